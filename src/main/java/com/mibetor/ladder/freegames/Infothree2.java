@@ -1,0 +1,363 @@
+package com.mibetor.ladder.freegames;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Setup screen for the second player. It picks a colour not marked in th1..th4, a name and a
+ * boy/girl flag, then opens Infothree3 with the chosen token image.
+ */
+public class Infothree2 extends AppCompatActivity {
+    //imageView
+    private ImageView dice1,dice2,dice3,dice4;
+    private  ImageView got1,got2,got3,got4;
+    String extraText;
+    // 1 when blue, red, green, yellow is already taken by an earlier player
+    static int th1 = 0;
+    static int th2 = 0;
+    static int th3 = 0;
+    static int th4 = 0;
+
+    AdView adView;
+    byte[] greenBytes;
+    byte[] yellowBytes;
+    byte[] blueBytes;
+    byte[] redBytes;
+
+    PublisherInterstitialAd interstitialAd;
+    //play button
+    private ImageView play;
+
+    private ImageView boyz;
+
+
+
+
+
+    private ImageView girlz;
+
+
+
+
+
+
+    //EditText
+
+    private EditText ed1;
+
+
+    //radio button
+    private RadioButton r1,r2,r3,r4;
+    String selectedGot;
+
+
+    Intent intentgreen;
+    Intent intentyellow;
+    Intent intentblue;
+    Intent intentred;
+    RadioButton red, green, blue, yellow;
+
+    static Bitmap bmp;
+    int flagi = 0;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_infothree2);
+
+        //Edit text initialsely
+        ed1 = (EditText)findViewById(R.id.editText6);
+
+
+
+
+
+        //play button
+        play = (ImageView)findViewById(R.id.imageView114);
+
+        adview();
+
+
+        // Keeps the display from sleeping while this screen is in front.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+
+        //boy girl intial
+
+        boyz = (ImageView)findViewById(R.id.imageView108);
+
+        girlz = (ImageView)findViewById(R.id.grlz);
+
+
+
+        //radio button
+        r1 = (RadioButton) findViewById(R.id.radioButton);
+        r2 = (RadioButton) findViewById(R.id.radioButton2);
+        r3 = (RadioButton) findViewById(R.id.radioButton3);
+        r4 = (RadioButton) findViewById(R.id.radioButton4);
+
+        //get the intent
+        Intent intent = getIntent();
+
+
+
+        //Get BYTE
+        Bundle extras = intent.getExtras();
+        // The launching intent must carry a "picture" byte array. Its decoded bitmap stays in the
+        // static bmp after this activity ends.
+        byte[] byteArray = extras.getByteArray("picture");
+        bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+
+        //convert got to byte
+        Bitmap icon = BitmapFactory.decodeResource(this.getResources(),R.drawable.gotgreen);
+        // Each token drawable is re-encoded as PNG so it can travel as an intent extra. PNG is
+        // lossless, so the quality value of 100 has no effect.
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        greenBytes = stream.toByteArray();
+
+        //convert got to byte
+        Bitmap iconn = BitmapFactory.decodeResource(this.getResources(),R.drawable.gotyellow);
+        ByteArrayOutputStream streamm = new ByteArrayOutputStream();
+        iconn.compress(Bitmap.CompressFormat.PNG, 100, streamm);
+        yellowBytes = streamm.toByteArray();
+
+        //convert got to byte
+        Bitmap icony = BitmapFactory.decodeResource(this.getResources(),R.drawable.gotblu);
+        ByteArrayOutputStream streamy = new ByteArrayOutputStream();
+        icony.compress(Bitmap.CompressFormat.PNG, 100, streamy);
+        blueBytes = streamy.toByteArray();
+
+        //convert got to byte
+        Bitmap iconya = BitmapFactory.decodeResource(this.getResources(),R.drawable.gotred);
+        ByteArrayOutputStream streama = new ByteArrayOutputStream();
+        iconya.compress(Bitmap.CompressFormat.PNG, 100, streama);
+        redBytes = streama.toByteArray();
+
+        final RadioGroup radioGroup =  (RadioGroup) findViewById(R.id.aam);
+        // Codes per colour are blue mady 1 and flagi 3, red 0 and 4, green 2 and 1, yellow 3 and
+        // 2. The four Infothree3 flags are set one-hot, so the next player is barred only from
+        // this pick.
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
+
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+
+                if(checkedId == R.id.radioButton){
+                    // A rejected pick changes nothing. flagi and the intents from the last
+                    // accepted pick stay, so Play still starts with that earlier colour.
+                    if(th1 !=1){
+
+                        Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
+                        Play3.mady=1;
+                        Infothree3.zb =1;
+                        Infothree3.zr =0;
+                        Infothree3.zg =0;
+                        Infothree3.zy =0;
+                        flagi = 3;
+                        intentblue = new Intent(Infothree2.this,Infothree3.class);
+                        intentblue.putExtra("picture", blueBytes);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Please Change Colour,already Selected",Toast.LENGTH_SHORT).show();
+                    }
+                }
+                else if(checkedId == R.id.radioButton2){
+                    if(th2 !=1){
+
+                        Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
+                        Play3.mady=0;
+                        flagi = 4;
+                        Infothree3.zb =0;
+                        Infothree3.zr =1;
+                        Infothree3.zg =0;
+                        Infothree3.zy =0;
+                        intentred = new Intent(Infothree2.this,Infothree3.class);
+                        intentred.putExtra("picture", redBytes);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Please Change Colour,already Selected",Toast.LENGTH_SHORT).show();
+                    }
+                }
+                else if(checkedId == R.id.radioButton3){
+                    if(th3 !=1){
+                        Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
+                        Play3.mady=2;
+                        flagi = 1;
+                        Infothree3.zb =0;
+                        Infothree3.zr =0;
+                        Infothree3.zg =1;
+                        Infothree3.zy =0;
+                        intentgreen = new Intent(Infothree2.this,Infothree3.class);
+                        intentgreen.putExtra("picture", greenBytes);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Please Change Colour,already Selected",Toast.LENGTH_SHORT).show();
+                    }
+                }
+                else if(checkedId == R.id.radioButton4){
+                    if(th4 !=1){
+                        Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
+                        Play3.mady=3;
+                        flagi = 2;
+                        Infothree3.zb =0;
+                        Infothree3.zr =0;
+                        Infothree3.zg =0;
+                        Infothree3.zy =1;
+                        intentyellow = new Intent(Infothree2.this, Infothree3.class);
+                        intentyellow.putExtra("picture", yellowBytes);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Please Change Colour,already Selected",Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+
+
+
+        //play button click
+        play.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The name is stored even when no colour has been accepted yet.
+                Play3.cr2 = ed1.getText().toString();
+
+
+                // With flagi still 0 no colour was accepted, so the click does nothing.
+                if(flagi == 1){
+                    // The ad shows itself from its load callback, so the next screen starts
+                    // without waiting for it.
+                    InterstitialAdmob();
+                    startActivity(intentgreen);
+                }
+                else if(flagi== 2){
+                    InterstitialAdmob();
+                    startActivity(intentyellow);
+                }
+                else if(flagi == 3){
+                    InterstitialAdmob();
+                    startActivity(intentblue);
+                }
+                else if(flagi == 4){
+                    InterstitialAdmob();
+                    startActivity(intentred);
+                }
+
+
+            }
+        });
+
+
+        //boy click
+        boyz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+
+                // Boy is stored as 1 and girl as 0.
+                Play3.jinzz =1;
+
+
+            }
+        });
+
+        //girl click
+        girlz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+
+                Play3.jinzz =0;
+
+
+            }
+        });
+
+
+    }
+
+
+
+
+
+    @Override
+    public void onBackPressed() {
+
+        // The ad is requested before this screen closes and vscomputer is opened.
+        InterstitialAdmob();
+        finish();
+        Intent i = new Intent(getApplicationContext(),vscomputer.class);
+        startActivity(i);
+
+    }
+
+    /**
+     * Loads a banner into the view with id snake.
+     */
+    public void adview(){
+        adView = (AdView)findViewById(R.id.snake);
+        AdRequest request = new AdRequest.Builder()
+                .build();
+        adView.loadAd(request);
+
+    }
+
+
+    /**
+     * Each call builds a fresh interstitial and replaces the previous one in the field. It is
+     * shown only once loaded, and nothing is shown if loading never completes.
+     */
+    public void InterstitialAdmob(){
+
+        interstitialAd = new PublisherInterstitialAd(this);
+
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
+
+
+
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
+
+                .build();
+
+        interstitialAd.loadAd(adRequest);
+
+
+
+        interstitialAd.setAdListener(new AdListener() {
+
+            @Override public void onAdLoaded() {
+
+                if(interstitialAd.isLoaded()){
+
+                    interstitialAd.show();
+
+                }
+
+            }
+
+        });
+
+    }
+
+}
