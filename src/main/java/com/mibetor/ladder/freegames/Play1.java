@@ -442,7 +442,7 @@ public class Play1 extends AppCompatActivity {
                 // The token walks only after it has entered. pinkExtraTurn becomes 1 on the first
                 // six, and pinkCount exceeds 1 on any roll after that entering six.
                 if (pinkExtraTurn == 1 && pinkCount > 1) {
-                    if (pinkRoll == 6 && pinkToken.getX() < boardCell99.getX() && pinkToken.getY() == semnineone) {
+                    if (pinkRoll == 6 && pinkToken.getX() <= boardCell99.getX() && pinkToken.getY() == semnineone) {
 
                         blueDice.setEnabled(true);
                         pinkLayout.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -632,7 +632,7 @@ public class Play1 extends AppCompatActivity {
                     } else if (seemab == 2) {
                         blueDice.setImageResource(R.drawable.dicegreentwo);
                     } else if (seemab == 3) {
-                        blueDice.setImageResource(R.drawable.diceyellowthree);
+                        blueDice.setImageResource(R.drawable.diceyellowtwo);
                     } else {
                         blueDice.setImageResource(R.drawable.dicetwo);
                     }
@@ -838,7 +838,7 @@ public class Play1 extends AppCompatActivity {
 
                     // Same top-row limit for blue. A refused roll passes the turn and, after 507
                     // ms, the pink side rolls by itself, as on every other hand-over.
-                    if (blueRoll == 6 && blueToken.getX() < boardCell99.getX() && blueToken.getY() == semnineone) {
+                    if (blueRoll == 6 && blueToken.getX() <= boardCell99.getX() && blueToken.getY() == semnineone) {
 
                         pinkDice.setEnabled(true);
                         blueLayout.setBackgroundColor(getResources().getColor(R.color.transparent));

@@ -466,11 +466,11 @@ public class Play2 extends AppCompatActivity {
 				else if (sixRolled1==1 && count >1){
                     // On the top row (Y equal to semnineone) some rolls are refused. The turn
                     // passes to player two and the piece stays put. Each roll value is checked
-                    // against its own tile's X, with < or <= exactly as written, and a roll of 1
-                    // is never refused here. A refused six gets no bonus roll, since dice stays
+                    // against its own tile's X, so a roll is refused only if it would pass square
+                    // 100; a roll of 1 never is. A refused six gets no bonus roll, since dice stays
                     // disabled. The Y test is exact, and it holds because every move onto the top
                     // row sets Y straight from semnineone.
-                    if(rollValue1 == 6 && gotblu.getX() < tile99.getX() && gotblu.getY() == semnineone){
+                    if(rollValue1 == 6 && gotblu.getX() <= tile99.getX() && gotblu.getY() == semnineone){
 
                         dice2.setEnabled(true);
                         layout1.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -777,7 +777,7 @@ public class Play2 extends AppCompatActivity {
 
                     // Same top-row refusals as player one: the turn goes back to player one and
                     // gotpink stays.
-                    if(rollValue2 == 6 && gotpink.getX() < tile99.getX() && gotpink.getY() == semnineone){
+                    if(rollValue2 == 6 && gotpink.getX() <= tile99.getX() && gotpink.getY() == semnineone){
 
                         dice.setEnabled(true);
                         layout2.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -1691,7 +1691,7 @@ public class Play2 extends AppCompatActivity {
                         // Landing on square 89: the piece ends one column right, down on square 71
                         // (linechk 7, step 1).
                         snakeSound.start();
-                        snaky.setVisibility(View.INVISIBLE);
+                        snaky.setVisibility(View.VISIBLE);
 
                         gotpink.setX(gotpink.getX() + stepSize);
 

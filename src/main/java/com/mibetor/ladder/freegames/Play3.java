@@ -441,7 +441,7 @@ public class Play3 extends AppCompatActivity {
 				// moves the token or is skipped by the top-row test.
 				if (cou3 == 1 && count3 > 1) {
 					// On the top row a roll that would pass the last square is skipped
-					if (flag3 == 6 && gotred.getX() < b99.getX() && gotred.getY() == semnineone) {
+					if (flag3 == 6 && gotred.getX() <= b99.getX() && gotred.getY() == semnineone) {
 						// A skipped roll leaves the token where it is and passes the turn to blue,
 						// even on a six. The Y test matches because every move onto row 9 sets Y
 						// from the int semnineone.
@@ -709,7 +709,7 @@ public class Play3 extends AppCompatActivity {
 				// On the top row a roll that would pass the last square is skipped, and the turn
 				// goes to pink.
 				if (cou == 1 && count > 1) {
-					if (flag == 6 && gotblu.getX() < b99.getX() && gotblu.getY() == semnineone) {
+					if (flag == 6 && gotblu.getX() <= b99.getX() && gotblu.getY() == semnineone) {
 						dice2.setEnabled(true);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -968,7 +968,7 @@ public class Play3 extends AppCompatActivity {
 				// On the top row a roll that would pass the last square is skipped, and the turn
 				// goes to red.
 				if (cou2 == 1 && count2 > 1) {
-					if (flag2 == 6 && gotpink.getX() < b99.getX() && gotpink.getY() == semnineone) {
+					if (flag2 == 6 && gotpink.getX() <= b99.getX() && gotpink.getY() == semnineone) {
 						dice3.setEnabled(true);
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
