@@ -1,0 +1,72 @@
+package com.mibetor.ladder.freegames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: three players. */
+@RunWith(RobolectricTestRunner.class)
+public class Play3Test {
+    static final int[] DICE = {R.id.imageView101, R.id.dicc, R.id.imageView115};
+    static final int ONE = R.id.imageView102, TWO = R.id.pinkk;
+
+    Play3 board;
+
+    @Before
+    public void setUp() {
+        Game.media();
+        board = (Play3) Game.board(3, Play3.class, "Ann", "Bob", "Cy");
+    }
+
+    void roll(int player) {
+        Game.roll(board, DICE[player], DICE);
+    }
+
+    boolean onlyEnabled(int player) {
+        for (int p = 0; p < 3; p++) {
+            if (board.findViewById(DICE[p]).isEnabled() != (p == player)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void turnsGoOneTwoThreeLaddersSnakesAndAWin() {
+        board.r = Game.rolls(6, 6, 6, 6, 4, 6, 6, 6, 6, 6, 1, 2, 6, 6, 4, 1, 3, 6, 1, 1, 5);
+        for (int i = 0; i < 5; i++) {
+            roll(0); // enter, 6, 6, 6, then 4 to the 23 ladder
+        }
+        Game.until(() -> Game.on(board, ONE, 79));
+        assertTrue(onlyEnabled(1));
+        for (int i = 0; i < 6; i++) {
+            roll(1); // enter, four sixes to 25, then 1 to the 26 snake
+        }
+        Game.until(() -> Game.on(board, TWO, 6));
+        assertTrue(onlyEnabled(2));
+        roll(2); // not on: a two passes
+        assertTrue(onlyEnabled(0));
+        roll(0);
+        roll(0);
+        roll(0); // to 95
+        assertTrue(Game.on(board, ONE, 95));
+        roll(1);
+        assertTrue(Game.on(board, TWO, 7));
+        roll(2);
+        roll(0); // a six from 95 would pass 100: skipped
+        assertTrue(Game.on(board, ONE, 95));
+        assertTrue(onlyEnabled(1));
+        roll(1);
+        roll(2);
+        Game.click(board, DICE[0]);
+        assertEquals(Jeet.class.getName(), Game.opened(board));
+        assertTrue(Game.on(board, ONE, 100));
+        assertEquals(3, Result.fl);
+        assertEquals("Ann", Jeet.zidan);
+    }
+}
