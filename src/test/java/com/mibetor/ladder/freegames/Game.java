@@ -37,7 +37,7 @@ final class Game {
 
     /** Lets MediaPlayer.create work under Robolectric (host set-up, not app code). */
     static void media() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     /** A Random whose nextInt(6) gives the faces listed, one by one. */

@@ -1,11 +1,11 @@
 package com.mibetor.ladder.freegames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,5 +59,17 @@ public class Play1Test {
         assertEquals(1, Result.fl);
         assertEquals("Ann", Jeet.zidan);
         assertEquals(Jeet.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void yellowDiceShowsTheTwoRolled() {
+        Info info = Game.start(Info.class);
+        Game.click(info, R.id.radioButton4);
+        Game.click(info, R.id.imageView114);
+        Play1 yellow = Game.next(info, Play1.class);
+        yellow.rng = Game.rolls(2, 1);
+        Game.click(yellow, R.id.imageView101);
+        ImageView dice = yellow.findViewById(R.id.imageView101);
+        assertEquals(R.drawable.diceyellowtwo, shadowOf(dice.getDrawable()).getCreatedFromResId());
     }
 }

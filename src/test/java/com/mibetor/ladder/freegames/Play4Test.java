@@ -1,12 +1,10 @@
 package com.mibetor.ladder.freegames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,23 +41,24 @@ public class Play4Test {
     }
 
     @Test
-    public void setUpThroughFourScreensThenPlayToAWin() {
+    public void setUpThroughFourScreensThenTurnsGoOneToFour() {
         assertEquals("Ann", ((TextView) board.findViewById(R.id.textView4)).getText().toString());
         assertEquals("Di", ((TextView) board.findViewById(R.id.textView7)).getText().toString());
         // Player 1 picked blue, player 3 green, player 4 yellow; player 2 (red) has the plain dice.
-        assertEquals(R.drawable.diceblueesix, shadowOf(((ImageView) board.findViewById(DICE[0])).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.dicesix, shadowOf(((ImageView) board.findViewById(DICE[1])).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.diceyellowsix, shadowOf(((ImageView) board.findViewById(DICE[3])).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.diceblueesix, face(0));
+        assertEquals(R.drawable.dicesix, face(1));
+        assertEquals(R.drawable.diceyellowsix, face(3));
         // Infofour2's and Infofour4's boy tap store 1 and swap slots 2 and 4 to the boy.
         assertEquals(R.drawable.aboy, shadowOf(((ImageView) board.findViewById(R.id.imageViewgrl)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.aboy, shadowOf(((ImageView) board.findViewById(R.id.imageViewgrlx)).getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) board.findViewById(TOKENS[3])).getDrawable());
 
-        board.r = Game.rolls(6, 5, 2, 6, 4, 1, 2, 3, 2, 1, 6, 1, 1, 1, 5);
+        board.r = Game.rolls(6, 5, 2, 6, 4, 1);
         roll(0); // a six enters on square 1 and rolls again
         assertTrue(Game.on(board, TOKENS[0], 1));
         assertTrue(onlyEnabled(0));
         roll(0); // 1 + 5
+        assertEquals(R.drawable.dicebluefive, face(0));
         assertTrue(Game.on(board, TOKENS[0], 6));
         assertTrue(onlyEnabled(1));
         roll(1); // not on yet: a two passes
@@ -70,15 +69,19 @@ public class Play4Test {
         assertTrue(onlyEnabled(3));
         roll(3);
         assertTrue(onlyEnabled(0));
+    }
 
+    @Test
+    public void laddersSnakesTheTopRowAndAWin() {
+        board.r = Game.rolls(2, 2, 1, 1, 6, 1, 1, 1, 5);
         board.square[0] = 21;
         roll(0); // 2 from 21: the ladder at 23 climbs to 79
         Game.until(() -> Game.on(board, TOKENS[0], 79));
         assertEquals(79, board.square[0]);
-        roll(1);
-        board.square[2] = 24;
-        roll(2); // 2 from 24: the snake at 26 drops to 6
-        Game.until(() -> Game.on(board, TOKENS[2], 6));
+        board.square[1] = 24;
+        roll(1); // 2 from 24: the snake at 26 drops to 6
+        Game.until(() -> Game.on(board, TOKENS[1], 6));
+        roll(2);
         roll(3);
 
         board.square[0] = 95;
@@ -89,8 +92,13 @@ public class Play4Test {
         roll(2);
         roll(3);
         roll(0); // 5 from 95
+        assertEquals(Jeet.class.getName(), Game.opened(board));
+        assertTrue(Game.on(board, TOKENS[0], 100));
         assertEquals(4, Result.fl);
         assertEquals("Ann", Jeet.zidan);
-        assertEquals(Jeet.class.getName(), Game.opened(board));
+    }
+
+    int face(int player) {
+        return shadowOf(((ImageView) board.findViewById(DICE[player])).getDrawable()).getCreatedFromResId();
     }
 }
