@@ -61,12 +61,12 @@ public class Play4 extends AppCompatActivity {
 	int[] square = new int[4];
 	int[] steps = new int[4];
 	/**
-	 * xx and yy are square 1, ans the width of one square, rowY the Y of each row from the bottom.
+	 * xx is the X of square 1, ans the width of one square, rowY the Y of each row from the bottom.
 	 * chi counts taps on the music toggle.
 	 */
-	int xx, yy, ans, chi = 0;
+	int xx, ans, chi = 0;
 	int[] rowY = new int[10];
-	private ImageView b1, b2, sna, laddr;
+	private ImageView b2, sna, laddr;
 	private ImageView[] rowCell = new ImageView[10];
 	MediaPlayer mp, as, bac, mp2, mp3;
 	Random r;
@@ -149,7 +149,6 @@ public class Play4 extends AppCompatActivity {
 		laddr.setVisibility(View.INVISIBLE);
 
 		// Square 1, square 2, and the first cell of rows 1 to 9 (from the bottom).
-		b1 = (ImageView) findViewById(R.id.imageView91);
 		b2 = (ImageView) findViewById(R.id.imageView92);
 		int[] rowIds = {R.id.imageView91, R.id.imageView81, R.id.imageView71, R.id.imageView70, R.id.imageView51,
 				R.id.imageView50, R.id.imageView31, R.id.imageView30, R.id.imageView11, R.id.imageView10};
@@ -179,8 +178,7 @@ public class Play4 extends AppCompatActivity {
 		turn(p);
 		dice[p].setEnabled(false);
 		// Positions are only known after layout, so they are read on a tap.
-		xx = (int) b1.getX();
-		yy = (int) b1.getY();
+		xx = (int) rowCell[0].getX();
 		ans = (int) b2.getX() - xx;
 		for (int row = 0; row < 10; row++) {
 			rowY[row] = (int) rowCell[row].getY();

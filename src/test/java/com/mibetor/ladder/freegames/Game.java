@@ -123,6 +123,16 @@ final class Game {
         });
     }
 
+    /** True when, of the dice listed, only dice is enabled: it is that player's turn. */
+    static boolean onlyEnabled(Activity board, int dice, int... all) {
+        for (int id : all) {
+            if (board.findViewById(id).isEnabled() != (id == dice)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The name of the screen from last opened, waiting for it. */
     static String opened(Activity from) {
         until(() -> shadowOf(from).peekNextStartedActivity() != null);

@@ -26,14 +26,6 @@ public class Play3Test {
         Game.roll(board, DICE[player], DICE);
     }
 
-    boolean onlyEnabled(int player) {
-        for (int p = 0; p < 3; p++) {
-            if (board.findViewById(DICE[p]).isEnabled() != (p == player)) {
-                return false;
-            }
-        }
-        return true;
-    }
 
     @Test
     public void turnsGoOneTwoThreeLaddersSnakesAndAWin() {
@@ -42,14 +34,14 @@ public class Play3Test {
             roll(0); // enter, 6, 6, 6, then 4 to the 23 ladder
         }
         Game.until(() -> Game.on(board, ONE, 79));
-        assertTrue(onlyEnabled(1));
+        assertTrue(Game.onlyEnabled(board, DICE[1], DICE));
         for (int i = 0; i < 6; i++) {
             roll(1); // enter, four sixes to 25, then 1 to the 26 snake
         }
         Game.until(() -> Game.on(board, TWO, 6));
-        assertTrue(onlyEnabled(2));
+        assertTrue(Game.onlyEnabled(board, DICE[2], DICE));
         roll(2); // not on: a two passes
-        assertTrue(onlyEnabled(0));
+        assertTrue(Game.onlyEnabled(board, DICE[0], DICE));
         roll(0);
         roll(0);
         roll(0); // to 95
@@ -59,7 +51,7 @@ public class Play3Test {
         roll(2);
         roll(0); // a six from 95 would pass 100: skipped
         assertTrue(Game.on(board, ONE, 95));
-        assertTrue(onlyEnabled(1));
+        assertTrue(Game.onlyEnabled(board, DICE[1], DICE));
         roll(1);
         roll(2);
         Game.click(board, DICE[0]);

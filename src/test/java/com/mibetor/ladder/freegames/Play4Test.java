@@ -31,14 +31,6 @@ public class Play4Test {
         Game.roll(board, DICE[player], DICE);
     }
 
-    boolean onlyEnabled(int player) {
-        for (int p = 0; p < 4; p++) {
-            if (board.findViewById(DICE[p]).isEnabled() != (p == player)) {
-                return false;
-            }
-        }
-        return true;
-    }
 
     @Test
     public void setUpThroughFourScreensThenTurnsGoOneToFour() {
@@ -56,19 +48,19 @@ public class Play4Test {
         board.r = Game.rolls(6, 5, 2, 6, 4, 1);
         roll(0); // a six enters on square 1 and rolls again
         assertTrue(Game.on(board, TOKENS[0], 1));
-        assertTrue(onlyEnabled(0));
+        assertTrue(Game.onlyEnabled(board, DICE[0], DICE));
         roll(0); // 1 + 5
         assertEquals(R.drawable.dicebluefive, face(0));
         assertTrue(Game.on(board, TOKENS[0], 6));
-        assertTrue(onlyEnabled(1));
+        assertTrue(Game.onlyEnabled(board, DICE[1], DICE));
         roll(1); // not on yet: a two passes
-        assertTrue(onlyEnabled(2));
+        assertTrue(Game.onlyEnabled(board, DICE[2], DICE));
         roll(2);
         roll(2); // 4 from 1
         assertTrue(Game.on(board, TOKENS[2], 5));
-        assertTrue(onlyEnabled(3));
+        assertTrue(Game.onlyEnabled(board, DICE[3], DICE));
         roll(3);
-        assertTrue(onlyEnabled(0));
+        assertTrue(Game.onlyEnabled(board, DICE[0], DICE));
     }
 
     @Test
@@ -87,7 +79,7 @@ public class Play4Test {
         board.square[0] = 95;
         roll(0); // a six from 95 would pass 100: skipped, the turn passes
         assertEquals(95, board.square[0]);
-        assertTrue(onlyEnabled(1));
+        assertTrue(Game.onlyEnabled(board, DICE[1], DICE));
         roll(1);
         roll(2);
         roll(3);
