@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -27,6 +28,14 @@ public class WinTest {
         Jeet.zidan = "Ann";
         Jeet jeet = Game.start(Jeet.class);
         assertEquals("Ann :)", ((TextView) jeet.findViewById(R.id.textView11)).getText().toString());
+        View window = jeet.getWindow().getDecorView();
+        for (int id : new int[] {R.id.textView11, R.id.finy}) {
+            View view = jeet.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue("on screen", view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        }
         Game.click(jeet, R.id.finy);
         Game.next(jeet, Result.class);
         jeet.onBackPressed();
