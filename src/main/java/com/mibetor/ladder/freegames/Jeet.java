@@ -35,7 +35,11 @@ public class Jeet extends AppCompatActivity {
         adview1();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         resultText = (TextView) findViewById(R.id.textView11);
-           // zidan must be set before this screen starts. If it is still null, toString throws.
+           // zidan is set before this screen starts, and taken back from the saved state when the
+           // screen is restored after the process was killed.
+           if (savedInstanceState != null) {
+               zidan = savedInstanceState.getString("zidan");
+           }
            resultText.setText(zidan.toString()+" :)");
 
         finishButton = (ImageView) findViewById(R.id.finy);
@@ -49,6 +53,12 @@ public class Jeet extends AppCompatActivity {
                 startActivity(n);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("zidan", zidan);
     }
 
     @Override

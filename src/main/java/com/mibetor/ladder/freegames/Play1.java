@@ -129,10 +129,11 @@ public class Play1 extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_settings) {
             // Music starts in onCreate with the count at 0, so tap 1 stops it, tap 2 restarts it,
-            // tap 3 stops it again. A stopped MediaPlayer needs prepare() before start(), so a new
-            // one is created instead.
+            // tap 3 stops it again. A stopped MediaPlayer needs prepare() before start(), so the
+            // stopped one is released and a new one is created instead.
             musicToggleCount =musicToggleCount+1;
             if(musicToggleCount %2==0){
+                mp.release();
                 mp=MediaPlayer.create(this,R.raw.musi);
                 mp.start();
                 item.setIcon(R.drawable.soni);
@@ -178,7 +179,7 @@ public class Play1 extends AppCompatActivity {
         wordText = (TextView) findViewById(R.id.textView12);
 
         // The text put in blueNameText is what moveBlue passes to Jeet when blue wins.
-        if(ah.toString()!=null){
+        if(ah!=null){
             blueNameText.setText(ah);
         }
 
@@ -2927,5 +2928,15 @@ public class Play1 extends AppCompatActivity {
         startActivity(i);
 
 
+    }
+
+    /**
+     * Releases the music player once the screen is gone, after Back or a win. The sound players
+     * are left, because a roll's worker thread may still start them after this.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -99,8 +99,9 @@ public class Play2 extends AppCompatActivity {
             // music and even counts restart it.
             musicToggleCount++;
             if(musicToggleCount%2==0)   {
-                // A stopped MediaPlayer can't start again without prepare(), so a new one is
-                // created each time the music comes back on.
+                // A stopped MediaPlayer can't start again without prepare(), so the stopped one is
+                // released and a new one created each time the music comes back on.
+                bgMusic.release();
                 bgMusic = MediaPlayer.create(Play2.this, R.raw.musi);
                 bgMusic.start();
                 item.setIcon(R.drawable.soni);
@@ -146,12 +147,13 @@ public class Play2 extends AppCompatActivity {
         player1Label = (TextView) findViewById(R.id.textView2);
         player2Label = (TextView) findViewById(R.id.textView3);
 
-        // ah and ahh are static and must hold the player names before this screen opens.
-        // toString() is called on them directly, so a null name throws here.
-        if(ah.toString()!=null) {
+        // ah and ahh are static and hold the player names set before this screen opens. They are
+        // null when the screen is restored after the process was killed; the labels then stay
+        // empty.
+        if(ah!=null) {
             player1Label.setText(ah.toString());
         }
-        if(ahh.toString()!=null) {
+        if(ahh!=null) {
             player2Label.setText(ahh.toString());
         }
 
@@ -1976,6 +1978,7 @@ public class Play2 extends AppCompatActivity {
                          linechk2 = 10;
                         stepIndex2 = 0;
 
+                                finish();
                                 Intent i = new Intent(getApplicationContext(), Jeet.class);
                                 startActivity(i);
                     }
@@ -3090,6 +3093,7 @@ public class Play2 extends AppCompatActivity {
                         linechk = 10;
                         stepIndex1 = 0;
 
+                        finish();
                         Intent i = new Intent(getApplicationContext(), Jeet.class);
                         startActivity(i);
 
@@ -3130,5 +3134,15 @@ public class Play2 extends AppCompatActivity {
         bgMusic.stop();
         Intent i = new Intent(getApplicationContext(), vscomputer.class);
         startActivity(i);
+    }
+
+    /**
+     * Releases the music player once the screen is gone, after Back or a win. The effect players
+     * are left, because a walk's worker thread may still start them after this.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bgMusic.release();
     }
 }

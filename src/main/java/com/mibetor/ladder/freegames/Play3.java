@@ -93,9 +93,10 @@ public class Play3 extends AppCompatActivity {
 			// Toggles the background music on and off
 			chi=chi+1;
 			// chi starts at 0 and the music is already playing, so odd taps stop it and even taps
-			// create and start a fresh player.
+			// release the stopped player, then create and start a fresh one.
 			if(chi % 2 ==0) {
 
+				bac.release();
 				bac = MediaPlayer.create(Play3.this, R.raw.musi);
 				bac.start();
 				item.setIcon(R.drawable.soni);
@@ -141,14 +142,14 @@ public class Play3 extends AppCompatActivity {
 		t3
 				= (TextView) findViewById(R.id.textView5);
 		t4 = (TextView) findViewById(R.id.textView6);
-		if (cr.toString() != null) {
+		if (cr != null) {
 			t1.setText(cr.toString());
 		}
-		if (cr2.toString() != null) {
+		if (cr2 != null) {
 			t3
 					.setText(cr2.toString());
 		}
-		if (cr3.toString() != null) {
+		if (cr3 != null) {
 			t4.setText(cr3.toString());
 		}
 		// Music starts with the screen, so the menu toggle begins from the playing state.
@@ -2012,6 +2013,7 @@ public class Play3 extends AppCompatActivity {
 							Result.fl = 3;
 							Jeet.zidan = t4.getText().toString();
 
+							finish();
 							Intent i = new Intent(getApplicationContext(), Jeet.class);
 							startActivity(i);
 						} else {
@@ -2945,6 +2947,7 @@ public class Play3 extends AppCompatActivity {
 							Result.fl = 3;
 							Jeet.zidan = t3.getText().toString();
 
+							finish();
 							Intent i = new Intent(getApplicationContext(), Jeet.class);
 							startActivity(i);
 						} else {
@@ -3779,6 +3782,7 @@ public class Play3 extends AppCompatActivity {
 							// t1 holds blue's name, taken from cr.
 							Jeet.zidan = t1.getText().toString();
 
+							finish();
 							Intent i = new Intent(getApplicationContext(), Jeet.class);
 							startActivity(i);
 						}
@@ -3803,6 +3807,16 @@ public class Play3 extends AppCompatActivity {
 		bac.stop();finish();
 		Intent i = new Intent(getApplicationContext(), vscomputer.class);
 		startActivity(i);
+	}
+
+	/**
+	 * Releases the music player once the screen is gone, after Back or a win. The effect players
+	 * are left, because a walk's worker thread may still start them after this.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		bac.release();
 	}
 
 }

@@ -78,13 +78,15 @@ public class Play4 extends AppCompatActivity {
 	}
 
 	/**
-	 * The settings item toggles the music: odd taps stop it, even taps start a fresh player.
+	 * The settings item toggles the music: odd taps stop it, even taps release the stopped player
+	 * and start a fresh one.
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.action_settings) {
 			chi = chi + 1;
 			if (chi % 2 == 0) {
+				bac.release();
 				bac = MediaPlayer.create(Play4.this, R.raw.musi);
 				bac.start();
 				item.setIcon(R.drawable.soni);
@@ -251,6 +253,7 @@ public class Play4 extends AppCompatActivity {
 		if (square[p] == 100) {
 			Result.fl = 4;
 			Jeet.zidan = name[p].getText().toString();
+			finish();
 			Intent i = new Intent(getApplicationContext(), Jeet.class);
 			startActivity(i);
 		}
@@ -338,6 +341,16 @@ public class Play4 extends AppCompatActivity {
 		bac.stop();finish();
 		Intent i = new Intent(getApplicationContext(), vscomputer.class);
 		startActivity(i);
+	}
+
+	/**
+	 * Releases the music player once the screen is gone, after Back or a win. The effect players
+	 * are left, because a roll's worker thread may still start them after this.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		bac.release();
 	}
 
 }

@@ -25,7 +25,7 @@ public class Result extends AppCompatActivity {
     private ImageView homeImage;
     /**
      * Chooses the restart target: 1 Info, 2 Infotwo, 3 Infothree, 4 Infofour. For any other value,
-     * restart only stops the sound and requests an ad.
+     * restart only releases the sound and requests an ad.
      */
     static int fl;
     static  TextView name;
@@ -57,9 +57,9 @@ public class Result extends AppCompatActivity {
                                           public void onClick(View v) {
 
                                               InterstitialAdmob();
-                                              // The sound is stopped before leaving so it does not
+                                              // The sound is released before leaving so it does not
                                               // keep playing under the next screen.
-                                              mediaPlayer.stop();
+                                              mediaPlayer.release();
                                               Intent i = new Intent(Result.this, vscomputer.class);
                                               startActivity(i);
 
@@ -74,7 +74,7 @@ public class Result extends AppCompatActivity {
 
 
                                               InterstitialAdmob();
-                                              mediaPlayer.stop();
+                                              mediaPlayer.release();
                                               if (fl == 1) {
                                                   Intent i = new Intent(Result.this, Info.class);
                                                   startActivity(i);
@@ -109,7 +109,7 @@ public class Result extends AppCompatActivity {
     public void onBackPressed() {
         // Unlike home and restart, Back also finishes this screen.
         InterstitialAdmob();
-        mediaPlayer.stop();
+        mediaPlayer.release();
         finish();
         Intent i = new Intent(getApplicationContext(), vscomputer.class);
         startActivity(i);

@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Job 9: playing against the computer. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,16 @@ public class Play1Test {
         assertEquals(1, Result.fl);
         assertEquals("Ann", Jeet.zidan);
         assertEquals(Jeet.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(board.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(board);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(board.mp).getState());
+    }
+
+    @Test
+    public void boardOpensWithoutTheNameAfterARestore() {
+        Play1.ah = null;
+        Play1 restored = Robolectric.buildActivity(Play1.class, board.getIntent()).setup().get();
+        assertEquals("", ((TextView) restored.findViewById(R.id.plyish)).getText().toString());
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 10: two players. */
@@ -62,5 +64,14 @@ public class Play2Test {
         assertTrue(Game.on(board, ONE, 100));
         assertEquals(2, Result.fl);
         assertEquals("Ann", Jeet.zidan);
+        assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void boardOpensWithoutTheNamesAfterARestore() {
+        Play2.ah = null;
+        Play2.ahh = null;
+        Play2 restored = Robolectric.buildActivity(Play2.class, board.getIntent()).setup().get();
+        assertEquals("", ((TextView) restored.findViewById(R.id.textView3)).getText().toString());
     }
 }

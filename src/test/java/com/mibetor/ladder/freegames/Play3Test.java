@@ -3,9 +3,12 @@ package com.mibetor.ladder.freegames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 11: three players. */
@@ -59,5 +62,15 @@ public class Play3Test {
         assertTrue(Game.on(board, ONE, 100));
         assertEquals(3, Result.fl);
         assertEquals("Ann", Jeet.zidan);
+        assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void boardOpensWithoutTheNamesAfterARestore() {
+        Play3.cr = null;
+        Play3.cr2 = null;
+        Play3.cr3 = null;
+        Play3 restored = Robolectric.buildActivity(Play3.class, board.getIntent()).setup().get();
+        assertEquals("", ((TextView) restored.findViewById(R.id.textView6)).getText().toString());
     }
 }

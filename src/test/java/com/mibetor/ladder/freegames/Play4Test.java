@@ -88,6 +88,7 @@ public class Play4Test {
         assertTrue(Game.on(board, TOKENS[0], 100));
         assertEquals(4, Result.fl);
         assertEquals("Ann", Jeet.zidan);
+        assertTrue(board.isFinishing());
     }
 
     int face(int player) {

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 15 and 16: the winner and result screens. */
@@ -44,6 +47,17 @@ public class WinTest {
     }
 
     @Test
+    public void winnerScreenKeepsTheNameWhenRestoredAfterTheProcessDied() {
+        Jeet.zidan = "Ann";
+        ActivityController<Jeet> shown = Robolectric.buildActivity(Jeet.class).setup();
+        Bundle saved = new Bundle();
+        shown.saveInstanceState(saved);
+        Jeet.zidan = null;
+        Jeet restored = Robolectric.buildActivity(Jeet.class).setup(saved).get();
+        assertEquals("Ann :)", ((TextView) restored.findViewById(R.id.textView11)).getText().toString());
+    }
+
+    @Test
     public void resultPlaysTheWinSoundAndRestartsTheSetupForTheGame() {
         Class<?>[] setups = {Info.class, Infotwo.class, Infothree.class, Infofour.class};
         for (int fl = 1; fl <= 4; fl++) {
@@ -51,7 +65,7 @@ public class WinTest {
             Result result = Game.start(Result.class);
             assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(result.mediaPlayer).getState());
             Game.click(result, R.id.restart);
-            assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(result.mediaPlayer).getState());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(result.mediaPlayer).getState());
             Game.next(result, setups[fl - 1].asSubclass(Activity.class));
         }
         Result result = Game.start(Result.class);
