@@ -118,12 +118,12 @@ public class Info extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                // flagi and Play1.seemab number colors differently: blue is 3 and 1, red 4 and 4,
-                // green 1 and 2, yellow 2 and 3. Change both together.
+                // flagi and Play1.diceColour number colors differently: blue is 3 and 1, red 4 and
+                // 4, green 1 and 2, yellow 2 and 3. Change both together.
                 if (checkedId == R.id.radioButton) {
                     Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
                     flagi = 3;
-                    Play1.seemab = 1;
+                    Play1.diceColour = 1;
                     intentblue = new Intent(Info.this, Play1.class);
                     // The encoded PNG goes along as the "picture" extra of the Intent for the
                     // picked color.
@@ -133,7 +133,7 @@ public class Info extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
                     flagi = 4;
-                    Play1.seemab = 4;
+                    Play1.diceColour = 4;
                     intentred = new Intent(Info.this, Play1.class);
                     intentred.putExtra("picture", redPicture);
 
@@ -145,7 +145,7 @@ public class Info extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
 
                     flagi = 1;
-                    Play1.seemab = 2;
+                    Play1.diceColour = 2;
                     intentgreen = new Intent(Info.this, Play1.class);
                     intentgreen.putExtra("picture", greenPicture);
 
@@ -155,7 +155,7 @@ public class Info extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
                     flagi = 2;
-                    Play1.seemab = 3;
+                    Play1.diceColour = 3;
                     intentyellow = new Intent(Info.this, Play1.class);
                     intentyellow.putExtra("picture", yellowPicture);
 
@@ -170,7 +170,7 @@ public class Info extends AppCompatActivity {
 
                 // Read at tap time even when no color is picked; an empty box gives an empty
                 // string.
-                Play1.ah = ed1.getText().toString();
+                Play1.playerName = ed1.getText().toString();
 
                 // Each flagi value is set in the same branch that builds its Intent, so the Intent
                 // started here has always been built.
@@ -191,16 +191,16 @@ public class Info extends AppCompatActivity {
         boyz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The last tap between the two images wins; if neither is tapped, Play1.jin keeps
-                // its earlier value.
-                Play1.jin = 0;
+                // The last tap between the two images wins; if neither is tapped, Play1.avatar
+                // keeps its earlier value.
+                Play1.avatar = 0;
             }
         });
 
         grlz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Play1.jin = 1;
+                Play1.avatar = 1;
             }
         });
 

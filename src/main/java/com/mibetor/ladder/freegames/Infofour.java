@@ -22,8 +22,8 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Four-player variant. The color choice goes to Play4.mad and to a one-hot set of Infofour2 flags,
- * and play opens Infofour2.
+ * Four-player variant. The color choice goes to Play4.diceColour1 and to a one-hot set of Infofour2
+ * flags, and play opens Infofour2.
  */
 public class Infofour extends AppCompatActivity {
 
@@ -126,9 +126,9 @@ public class Infofour extends AppCompatActivity {
 
                 if (checkedId == R.id.radioButton) {
                     Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
-                    // Play4.mad numbers colors red 0, blue 1, green 2, yellow 3, unlike flagi
-                    // here, where blue is 3.
-                    Play4.mad =1;
+                    // Play4.diceColour1 numbers colors red 0, blue 1, green 2, yellow 3, unlike
+                    // flagi here, where blue is 3.
+                    Play4.diceColour1 =1;
                     flagi = 3;
                     // Each branch resets the other three, so after any choice exactly one of ib,
                     // ir, ig and iy is 1.
@@ -139,7 +139,7 @@ public class Infofour extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton2) {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
-                    Play4.mad =0;
+                    Play4.diceColour1 =0;
                     flagi = 4;
                     Infofour2.ib =0; Infofour2.ir =1; Infofour2.ig =0; Infofour2.iy =0;
                     intentred = new Intent(Infofour.this, Infofour2.class);
@@ -151,7 +151,7 @@ public class Infofour extends AppCompatActivity {
                 else if (checkedId == R.id.radioButton3) {
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
-                    Play4.mad =2;
+                    Play4.diceColour1 =2;
                     flagi = 1;
                     Infofour2.ib =0; Infofour2.ir =0; Infofour2.ig =1; Infofour2.iy =0;
                     intentgreen = new Intent(Infofour.this, Infofour2.class);
@@ -162,7 +162,7 @@ public class Infofour extends AppCompatActivity {
                 else if (checkedId == R.id.radioButton4) {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
-                    Play4.mad =3;
+                    Play4.diceColour1 =3;
                     flagi = 2;
                     Infofour2.ib =0; Infofour2.ir =0; Infofour2.ig =0; Infofour2.iy =1;
                     intentyellow = new Intent(Infofour.this, Infofour2.class);
@@ -178,7 +178,7 @@ public class Infofour extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Stored even when no color is picked; an empty box stores an empty string.
-                Play4.jini1 = ed1.getText().toString();
+                Play4.playerName1 = ed1.getText().toString();
 
                 if(flagi ==1) {
                     // Starts loading a new interstitial and opens the next screen at once without
@@ -206,15 +206,15 @@ public class Infofour extends AppCompatActivity {
         boyx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The last tap wins; without a tap, Play4.jina keeps its earlier value.
-                Play4.jina =0;
+                // The last tap wins; without a tap, Play4.avatar1 keeps its earlier value.
+                Play4.avatar1 =0;
             }
         });
 
         grlz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Play4.jina = 1;
+                Play4.avatar1 = 1;
             }
         });
 

@@ -60,18 +60,18 @@ public class Infofour2 extends AppCompatActivity {
         yellowRadio = (RadioButton) findViewById(R.id.radioButton4);
         boyz = (ImageView) findViewById(R.id.imageView108);
         girlz = (ImageView) findViewById(R.id.grlz);
-        // The boy image sets Play4.jinx to 1 and the girl image sets it to 0. Tapping again only
+        // The boy image sets Play4.avatar2 to 1 and the girl image sets it to 0. Tapping again only
         // overwrites the value.
         boyz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Play4.jinx = 1;
+                Play4.avatar2 = 1;
             }
         });
         girlz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Play4.jinx = 0;
+                Play4.avatar2 = 0;
             }
         });
         // The launching intent must carry a "picture" byte array. With no extras, getExtras()
@@ -98,8 +98,8 @@ public class Infofour2 extends AppCompatActivity {
         bitmapppp.compress(Bitmap.CompressFormat.PNG, 100, baosyyy);
         redPicture = baosyyy.toByteArray();
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.aam);
-        // An accepted colour sets flagi, Play4.mady and Play1.seemab as follows: green 1,2,2;
-        // yellow 2,3,3; blue 3,1,1; red 4,0,4.
+        // An accepted colour sets flagi, Play4.diceColour2 and Play1.diceColour as follows: green
+        // 1,2,2; yellow 2,3,3; blue 3,1,1; red 4,0,4.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -108,9 +108,9 @@ public class Infofour2 extends AppCompatActivity {
                     // unchanged, so the last accepted colour still counts.
                     if (ib != 1) {
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
-                        Play4.mady = 1;
+                        Play4.diceColour2 = 1;
                         flagi = 3;
-                        Play1.seemab = 1;
+                        Play1.diceColour = 1;
                         // After any accepted choice, exactly one of Infofour3's tb, tr, tg and ty
                         // is 1. Switching colour therefore frees the one picked before.
                         Infofour3.tb = 1;
@@ -124,9 +124,9 @@ public class Infofour2 extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton2) {
                     if (ir != 1) {
                         Toast.makeText(getApplicationContext(), "choice: RED", Toast.LENGTH_SHORT).show();
-                        Play4.mady = 0;
+                        Play4.diceColour2 = 0;
                         flagi = 4;
-                        Play1.seemab = 4;
+                        Play1.diceColour = 4;
                         Infofour3.tb = 0;
                         Infofour3.tr = 1;
                         Infofour3.tg = 0;
@@ -138,9 +138,9 @@ public class Infofour2 extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton3) {
                     if (ig != 1) {
                         Toast.makeText(getApplicationContext(), "choice: GREEN", Toast.LENGTH_SHORT).show();
-                        Play4.mady = 2;
+                        Play4.diceColour2 = 2;
                         flagi = 1;
-                        Play1.seemab = 2;
+                        Play1.diceColour = 2;
                         Infofour3.tb = 0;
                         Infofour3.tr = 0;
                         Infofour3.tg = 1;
@@ -152,9 +152,9 @@ public class Infofour2 extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton4) {
                     if (iy != 1) {
                         Toast.makeText(getApplicationContext(), "choice: YELLOW", Toast.LENGTH_SHORT).show();
-                        Play4.mady = 3;
+                        Play4.diceColour2 = 3;
                         flagi = 2;
-                        Play1.seemab = 3;
+                        Play1.diceColour = 3;
                         Infofour3.tb = 0;
                         Infofour3.tr = 0;
                         Infofour3.tg = 0;
@@ -177,19 +177,19 @@ public class Infofour2 extends AppCompatActivity {
                     startActivity(intentgreen);
                     // startActivity only queues the launch, so the name is stored before this
                     // handler returns. An empty field is stored as "".
-                    Play4.eti2 = nameField.getText().toString();
+                    Play4.playerName2 = nameField.getText().toString();
                 } else if (flagi == 2) {
                     InterstitialAdmob();
                     startActivity(intentyellow);
-                    Play4.eti2 = nameField.getText().toString();
+                    Play4.playerName2 = nameField.getText().toString();
                 } else if (flagi == 3) {
                     InterstitialAdmob();
                     startActivity(intentblue);
-                    Play4.eti2 = nameField.getText().toString();
+                    Play4.playerName2 = nameField.getText().toString();
                 } else if (flagi == 4) {
                     InterstitialAdmob();
                     startActivity(intentred);
-                    Play4.eti2 = nameField.getText().toString();
+                    Play4.playerName2 = nameField.getText().toString();
                 }
             }
         });

@@ -84,8 +84,8 @@ public class Infofour3 extends AppCompatActivity {
         bitmapppp.compress(Bitmap.CompressFormat.PNG, 100, baosyyy);
         redPicture = baosyyy.toByteArray();
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.aam);
-        // An accepted colour sets flagi and Play4.madz as follows: green 1,2; yellow 2,3; blue
-        // 3,1; red 4,0. These are the same codes Infofour2 stores in Play4.mady.
+        // An accepted colour sets flagi and Play4.diceColour3 as follows: green 1,2; yellow 2,3;
+        // blue 3,1; red 4,0. These are the same codes Infofour2 stores in Play4.diceColour2.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -95,7 +95,7 @@ public class Infofour3 extends AppCompatActivity {
                     if ((Infofour2.ib != 1 && tb != 1)) {
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
                         flagi = 3;
-                        Play4.madz = 1;
+                        Play4.diceColour3 = 1;
                         // Exactly one of Infofour4's ob, orr, og and oy ends up 1, so changing
                         // colour releases the earlier choice.
                         Infofour4.ob = 1;
@@ -111,7 +111,7 @@ public class Infofour3 extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton2) {
                     if (Infofour2.ir != 1 && tr != 1) {
                         Toast.makeText(getApplicationContext(), "choice: RED", Toast.LENGTH_SHORT).show();
-                        Play4.madz = 0;
+                        Play4.diceColour3 = 0;
                         flagi = 4;
                         Infofour4.ob = 0;
                         Infofour4.orr = 1;
@@ -126,7 +126,7 @@ public class Infofour3 extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton3) {
                     if (Infofour2.ig != 1 && tg != 1) {
                         Toast.makeText(getApplicationContext(), "choice: GREEN", Toast.LENGTH_SHORT).show();
-                        Play4.madz = 2;
+                        Play4.diceColour3 = 2;
                         flagi = 1;
                         Infofour4.ob = 0;
                         Infofour4.orr = 0;
@@ -141,7 +141,7 @@ public class Infofour3 extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton4) {
                     if (Infofour2.iy != 1 && ty != 1) {
                         Toast.makeText(getApplicationContext(), "choice: YELLOW", Toast.LENGTH_SHORT).show();
-                        Play4.madz = 3;
+                        Play4.diceColour3 = 3;
                         flagi = 2;
                         Infofour4.ob = 0;
                         Infofour4.orr = 0;
@@ -163,7 +163,7 @@ public class Infofour3 extends AppCompatActivity {
             public void onClick(View view) {
                 // The name is stored on every tap, even when no colour has been accepted and
                 // nothing launches.
-                Play4.jini3 = nameField.getText().toString();
+                Play4.playerName3 = nameField.getText().toString();
                 // flagi 0 means no colour has been accepted yet, so the tap starts nothing.
                 if (flagi == 1) {
                     InterstitialAdmob();
@@ -181,18 +181,18 @@ public class Infofour3 extends AppCompatActivity {
             }
         });
 
-        // The boy image stores 0 and the girl image stores 1 in Play4.jiny. This is the reverse of
-        // the values Infofour2 stores in Play4.jinx.
+        // The boy image stores 0 and the girl image stores 1 in Play4.avatar3. This is the reverse
+        // of the values Infofour2 stores in Play4.avatar2.
         boyx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Play4.jiny = 0;
+                Play4.avatar3 = 0;
             }
         });
         grlz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Play4.jiny = 1;
+                Play4.avatar3 = 1;
             }
         });
     }

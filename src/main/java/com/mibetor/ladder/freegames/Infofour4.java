@@ -107,9 +107,9 @@ public class Infofour4 extends AppCompatActivity {
                     if(Infofour2.ib !=1 && Infofour3.tb !=1 && Infofour4.ob !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: Blue",
                             Toast.LENGTH_SHORT).show();
-                    // Play4.madzz is numbered red 0, blue 1, green 2, yellow 3. flagi uses a
+                    // Play4.diceColour4 is numbered red 0, blue 1, green 2, yellow 3. flagi uses a
                     // different order: green 1, yellow 2, blue 3, red 4.
-                    Play4.madzz=1;
+                    Play4.diceColour4=1;
                     flagi = 3;
                     intentblue = new Intent(Infofour4.this, Play4.class);
                     intentblue.putExtra("picture", blueGotPng);}
@@ -123,7 +123,7 @@ public class Infofour4 extends AppCompatActivity {
                     if(Infofour2.ir !=1 && Infofour3.tr !=1 && Infofour4.orr !=1){
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
-                    Play4.madzz=0;
+                    Play4.diceColour4=0;
                     flagi = 4;
                     intentred = new Intent(Infofour4.this, Play4.class);
                     intentred.putExtra("picture", redGotPng);
@@ -137,7 +137,7 @@ public class Infofour4 extends AppCompatActivity {
                     if(Infofour2.ig !=1 && Infofour3.tg !=1 && Infofour4.og !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
-                    Play4.madzz=2;
+                    Play4.diceColour4=2;
                     flagi = 1;
                     intentgreen = new Intent(Infofour4.this, Play4.class);
                     intentgreen.putExtra("picture", greenGotPng);
@@ -151,7 +151,7 @@ public class Infofour4 extends AppCompatActivity {
                     if(Infofour2.iy !=1 && Infofour3.ty !=1 && Infofour4.oy !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
-                    Play4.madzz=3;
+                    Play4.diceColour4=3;
                     flagi = 2;
                     intentyellow = new Intent(Infofour4.this, Play4.class);
                     intentyellow.putExtra("picture", yellowGotPng);
@@ -171,7 +171,7 @@ public class Infofour4 extends AppCompatActivity {
 
                 // The name is copied on every press, even when no colour has been accepted and
                 // nothing starts.
-                Play4.jini4 = nameField.getText().toString();
+                Play4.playerName4 = nameField.getText().toString();
                 // These numbers must match those set in the colour listener, since each one
                 // selects the Intent built there.
                 if (flagi == 1) {
@@ -191,13 +191,13 @@ public class Infofour4 extends AppCompatActivity {
             public void onClick(View v) {
                 // This button sets 1 and the other sets 0. Infothree assigns these the other way
                 // round.
-                Play4.jinz = 1;
+                Play4.avatar4 = 1;
             }
         });
         secondChoiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Play4.jinz=0;
+                Play4.avatar4=0;
             }
         });
     }

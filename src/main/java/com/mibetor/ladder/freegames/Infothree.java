@@ -93,9 +93,9 @@ public class Infothree extends AppCompatActivity {
                 if (checkedId == R.id.radioButton) {
                     Toast.makeText(getApplicationContext(), "choice: Blue",
                             Toast.LENGTH_SHORT).show();
-                    // Play3.mad is numbered red 0, blue 1, green 2, yellow 3, which is not the
-                    // flagi order.
-                    Play3.mad = 1;
+                    // Play3.diceColour1 is numbered red 0, blue 1, green 2, yellow 3, which is not
+                    // the flagi order.
+                    Play3.diceColour1 = 1;
                     // Exactly one of th1–th4 is set to 1 (blue th1, red th2, green th3, yellow
                     // th4). The other three are cleared, so an earlier pick does not linger.
                     Infothree2.th1 = 1;
@@ -111,7 +111,7 @@ public class Infothree extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton2) {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
-                    Play3.mad = 0;
+                    Play3.diceColour1 = 0;
                     Infothree2.th1 = 0;
                     Infothree2.th2 = 1;
                     Infothree2.th3 = 0;
@@ -123,7 +123,7 @@ public class Infothree extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton3) {
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
-                    Play3.mad = 2;
+                    Play3.diceColour1 = 2;
                     Infothree2.th1 = 0;
                     Infothree2.th2 = 0;
                     Infothree2.th3 = 1;
@@ -136,7 +136,7 @@ public class Infothree extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
                     flagi = 2;
-                    Play3.mad = 3;
+                    Play3.diceColour1 = 3;
                     Infothree2.th1 = 0;
                     Infothree2.th2 = 0;
                     Infothree2.th3 = 0;
@@ -157,9 +157,9 @@ public class Infothree extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Play3.cr gets the name before flagi is checked, so it is written even when
-                // nothing launches.
-                Play3.cr = nameField.getText().toString();
+                // Play3.playerName1 gets the name before flagi is checked, so it is written even
+                // when nothing launches.
+                Play3.playerName1 = nameField.getText().toString();
                 if (flagi == 1) {
                     // The ad load starts just before the launch, and the ad shows whenever the
                     // load completes.
@@ -186,13 +186,13 @@ public class Infothree extends AppCompatActivity {
             public void onClick(View v) {
                 // The first button sets 0 and the second sets 1, which is the reverse of
                 // Infofour4.
-                Play3.jinz = 0;
+                Play3.avatar1 = 0;
             }
         });
         secondChoiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Play3.jinz = 1;
+                Play3.avatar1 = 1;
             }
         });
 

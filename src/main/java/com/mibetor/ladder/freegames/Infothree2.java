@@ -155,9 +155,9 @@ public class Infothree2 extends AppCompatActivity {
         redBytes = streama.toByteArray();
 
         final RadioGroup radioGroup =  (RadioGroup) findViewById(R.id.aam);
-        // Codes per colour are blue mady 1 and flagi 3, red 0 and 4, green 2 and 1, yellow 3 and
-        // 2. The four Infothree3 flags are set one-hot, so the next player is barred only from
-        // this pick.
+        // Codes per colour are blue Play3.diceColour2 1 and flagi 3, red 0 and 4, green 2 and 1,
+        // yellow 3 and 2. The four Infothree3 flags are set one-hot, so the next player is barred
+        // only from this pick.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
 
             @Override
@@ -170,7 +170,7 @@ public class Infothree2 extends AppCompatActivity {
                     if(th1 !=1){
 
                         Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
-                        Play3.mady=1;
+                        Play3.diceColour2=1;
                         Infothree3.zb =1;
                         Infothree3.zr =0;
                         Infothree3.zg =0;
@@ -186,7 +186,7 @@ public class Infothree2 extends AppCompatActivity {
                     if(th2 !=1){
 
                         Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
-                        Play3.mady=0;
+                        Play3.diceColour2=0;
                         flagi = 4;
                         Infothree3.zb =0;
                         Infothree3.zr =1;
@@ -201,7 +201,7 @@ public class Infothree2 extends AppCompatActivity {
                 else if(checkedId == R.id.radioButton3){
                     if(th3 !=1){
                         Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
-                        Play3.mady=2;
+                        Play3.diceColour2=2;
                         flagi = 1;
                         Infothree3.zb =0;
                         Infothree3.zr =0;
@@ -216,7 +216,7 @@ public class Infothree2 extends AppCompatActivity {
                 else if(checkedId == R.id.radioButton4){
                     if(th4 !=1){
                         Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
-                        Play3.mady=3;
+                        Play3.diceColour2=3;
                         flagi = 2;
                         Infothree3.zb =0;
                         Infothree3.zr =0;
@@ -239,7 +239,7 @@ public class Infothree2 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The name is stored even when no colour has been accepted yet.
-                Play3.cr2 = ed1.getText().toString();
+                Play3.playerName2 = ed1.getText().toString();
 
 
                 // With flagi still 0 no colour was accepted, so the click does nothing.
@@ -275,7 +275,7 @@ public class Infothree2 extends AppCompatActivity {
 
 
                 // Boy is stored as 1 and girl as 0.
-                Play3.jinzz =1;
+                Play3.avatar2 =1;
 
 
             }
@@ -288,7 +288,7 @@ public class Infothree2 extends AppCompatActivity {
 
 
 
-                Play3.jinzz =0;
+                Play3.avatar2 =0;
 
 
             }

@@ -133,8 +133,8 @@ public class Infothree3 extends AppCompatActivity {
 
 
         final RadioGroup radioGroup =  (RadioGroup) findViewById(R.id.aam);
-        // Uses the same colour codes as Infothree2 but stores them in madz. Nothing here marks the
-        // pick as taken for a later screen.
+        // Uses the same colour codes as Infothree2 but stores them in Play3.diceColour3. Nothing
+        // here marks the pick as taken for a later screen.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
 
             @Override
@@ -147,7 +147,7 @@ public class Infothree3 extends AppCompatActivity {
                     if((Infothree2.th1 !=1) && (Infothree3.zb !=1)) {
 
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
-                        Play3.madz=1;
+                        Play3.diceColour3=1;
                         flagi = 3;
 
                         intentblue = new Intent(Infothree3.this, Play3.class);
@@ -160,7 +160,7 @@ public class Infothree3 extends AppCompatActivity {
                     if((Infothree2.th2 !=1) && (Infothree3.zr !=1)){
 
                         Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
-                        Play3.madz=0;
+                        Play3.diceColour3=0;
                         flagi = 4;
 
                         intentred = new Intent(Infothree3.this,Play3.class);
@@ -172,7 +172,7 @@ public class Infothree3 extends AppCompatActivity {
                 else if(checkedId == R.id.radioButton3){
                     if((Infothree2.th3 !=1) && (Infothree3.zg !=1)){
                         Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
-                        Play3.madz=2;
+                        Play3.diceColour3=2;
                         flagi = 1;
 
                         intentgreen = new Intent(Infothree3.this,Play3.class);
@@ -184,7 +184,7 @@ public class Infothree3 extends AppCompatActivity {
                 else if(checkedId == R.id.radioButton4){
                     if((Infothree2.th4 !=1) && (Infothree3.zy !=1)){
                         Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
-                        Play3.madz=3;
+                        Play3.diceColour3=3;
                         flagi = 2;
 
                         intentyellow = new Intent(Infothree3.this, Play3.class);
@@ -204,7 +204,7 @@ public class Infothree3 extends AppCompatActivity {
             public void onClick(View v) {
                 // The name is stored before the flagi check. No interstitial is requested here,
                 // and Play3 starts directly.
-                Play3.cr3 = ed1.getText().toString();
+                Play3.playerName3 = ed1.getText().toString();
 
                 // With flagi still 0 no colour was accepted, so the click does nothing.
                 if(flagi == 1){
@@ -229,8 +229,9 @@ public class Infothree3 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Here boy is stored as 0 and girl as 1, the reverse of jinzz in Infothree2.
-                Play3.jinzzz =0;
+                // Here boy is stored as 0 and girl as 1, the reverse of Play3.avatar2 in
+                // Infothree2.
+                Play3.avatar3 =0;
 
 
             }
@@ -241,7 +242,7 @@ public class Infothree3 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                Play3.jinzzz =1;
+                Play3.avatar3 =1;
 
 
             }

@@ -152,9 +152,10 @@ import java.io.ByteArrayOutputStream;
                                                             Toast.makeText(getApplicationContext(), "choice: Blue",
                                                                     Toast.LENGTH_SHORT).show();
                                                             choice = 3;
-                                                            // Play2.mady numbers colours differently from
-                                                            // choice: 0 red, 1 blue, 2 green, 3 yellow.
-                                                            Play2.mady = 1;
+                                                            // Play2.diceColour1 numbers colours
+                                                            // differently from choice: 0 red, 1
+                                                            // blue, 2 green, 3 yellow.
+                                                            Play2.diceColour1 = 1;
                                                             Infotwoo.infred=0;
                                                                Infotwoo.infyellow=0;
                                                                 Infotwoo.infgreen=0;
@@ -173,7 +174,7 @@ import java.io.ByteArrayOutputStream;
                                                             Toast.makeText(getApplicationContext(), "choice: RED",
                                                                    Toast.LENGTH_SHORT).show();
                                                             Infotwoo.inf = 0;
-                                                            Play2.mady = 0;
+                                                            Play2.diceColour1 = 0;
                                                             choice = 4;
                                                             intentred = new Intent(Infotwo.this, Infotwoo.class);
                                                             intentred.putExtra("picture", redPicture);
@@ -183,7 +184,7 @@ import java.io.ByteArrayOutputStream;
                                                             Infotwoo.infyellow=0;
                                                             Infotwoo.infgreen=1;
                                                             Infotwoo.inf = 0;
-                                                            Play2.mady = 2;
+                                                            Play2.diceColour1 = 2;
                                                             Toast.makeText(getApplicationContext(), "choice: GREEN",
                                                                     Toast.LENGTH_SHORT).show();
 
@@ -201,7 +202,7 @@ import java.io.ByteArrayOutputStream;
                                                             Toast.makeText(getApplicationContext(), "choice: YELLOW",
                                                                     Toast.LENGTH_SHORT).show();
                                                             choice = 2;
-                                                            Play2.mady = 3;
+                                                            Play2.diceColour1 = 3;
                                                             Infotwoo.inf = 0;
                                                             intentyellow = new Intent(Infotwo.this, Infotwoo.class);
                                                             intentyellow.putExtra("picture", yellowPicture);
@@ -217,7 +218,7 @@ import java.io.ByteArrayOutputStream;
                 public void onClick(View v) {
                     // The name is stored before the colour check, so it is written even when no
                     // colour has been picked.
-                    Play2.ah = nameField.getText().toString();
+                    Play2.playerName1 = nameField.getText().toString();
 
                     if (choice == 1) {
                         // This only requests the interstitial. It appears from its own load
@@ -244,16 +245,16 @@ import java.io.ByteArrayOutputStream;
             boyz.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Play2.jin2 is 0 for the boy image and 1 for the girl. It keeps its old value
-                    // if neither is tapped.
-                    Play2.jin2 = 0;
+                    // Play2.avatar1 is 0 for the boy image and 1 for the girl. It keeps its old
+                    // value if neither is tapped.
+                    Play2.avatar1 = 0;
                 }
             });
 
             girlz.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Play2.jin2 = 1;
+                    Play2.avatar1 = 1;
                 }
             });
 

@@ -150,9 +150,9 @@ public class Infotwoo extends AppCompatActivity {
                             if(inf!=1) {
                                 Toast.makeText(getApplicationContext(), "choice: Blue",
                                         Toast.LENGTH_SHORT).show();
-                                // Play2.mad uses the same numbering as Play2.mady: 0 red, 1 blue,
-                                // 2 green, 3 yellow.
-                                Play2.mad = 1;
+                                // Play2.diceColour2 uses the same numbering as Play2.diceColour1: 0
+                                // red, 1 blue, 2 green, 3 yellow.
+                                Play2.diceColour2 = 1;
                                 choice = 3;
                                 intentblue = new Intent(Infotwoo.this, Play2.class);
                                 intentblue.putExtra("picture", bluePicture);
@@ -167,7 +167,7 @@ public class Infotwoo extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "choice: RED",
                                         Toast.LENGTH_SHORT).show();
                                 choice = 4;
-                                Play2.mad = 0;
+                                Play2.diceColour2 = 0;
                                 intentred = new Intent(Infotwoo.this, Play2.class);
                                 intentred.putExtra("picture", redPicture);
                             }
@@ -182,7 +182,7 @@ public class Infotwoo extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "choice: GREEN",
                                         Toast.LENGTH_SHORT).show();
                                 choice = 1;
-                                Play2.mad = 2;
+                                Play2.diceColour2 = 2;
                                 intentgreen = new Intent(Infotwoo.this, Play2.class);
                                 intentgreen.putExtra("picture", greenPicture);
                             }
@@ -197,7 +197,7 @@ public class Infotwoo extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "choice: YELLOW",
                                         Toast.LENGTH_SHORT).show();
                                 choice = 2;
-                                Play2.mad = 3;
+                                Play2.diceColour2 = 3;
                                 intentyellow = new Intent(Infotwoo.this, Play2.class);
                                 intentyellow.putExtra("picture", yellowPicture);
                             }
@@ -215,8 +215,9 @@ public class Infotwoo extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The second name goes to Play2.ahh, kept apart from the first player's Play2.ah.
-                Play2.ahh =  nameField.getText().toString();
+                // The second name goes to Play2.playerName2, kept apart from the first player's
+                // Play2.playerName1.
+                Play2.playerName2 =  nameField.getText().toString();
 
                 // Same choice codes as Infotwo: 1 green, 2 yellow, 3 blue, 4 red.
                 if (choice == 1) {
@@ -239,15 +240,15 @@ public class Infotwoo extends AppCompatActivity {
         boyz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Play2.jin2x is this player's counterpart of Play2.jin2: 0 boy, 1 girl.
-                Play2.jin2x = 0;
+                // Play2.avatar2 is this player's counterpart of Play2.avatar1: 0 boy, 1 girl.
+                Play2.avatar2 = 0;
             }
         });
 
         girlz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Play2.jin2x = 1;
+                Play2.avatar2 = 1;
             }
         });
 

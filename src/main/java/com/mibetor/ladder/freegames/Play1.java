@@ -42,14 +42,14 @@ public class Play1 extends AppCompatActivity {
 
     private ImageView snakeImage, ladderImage;
     private LinearLayout blueLayout, pinkLayout;
-    static String ah;
+    static String playerName;
     private ImageView boyToken;
 
 
-    static int jin = 0;
+    static int avatar = 0;
     private static int SPLASH_TIME_OUT = 1000;
     private TextView pinkNameText, blueNameText, wordText;
-    public static int seemab = 0;
+    public static int diceColour = 0;
 
     private ImageView blueDice, pinkDice;
     private ImageView blueToken;
@@ -179,8 +179,8 @@ public class Play1 extends AppCompatActivity {
         wordText = (TextView) findViewById(R.id.textView12);
 
         // The text put in blueNameText is what moveBlue passes to Jeet when blue wins.
-        if(ah!=null){
-            blueNameText.setText(ah);
+        if(playerName!=null){
+            blueNameText.setText(playerName);
         }
 
         // Picks pink's name. wordText's text is what movePink passes to Jeet when pink wins.
@@ -249,20 +249,20 @@ public class Play1 extends AppCompatActivity {
 
 
 
-        // When jin is 1, boyToken shows a different picture.
-        if(jin==1){
+        // When avatar is 1, boyToken shows a different picture.
+        if(avatar==1){
             boyToken.setImageResource(R.drawable.agirl);
         }
 
 
 
-        // seemab picks the blue dice colour set (1, 2 or 3). Any other value keeps the layout's
+        // diceColour picks the blue dice colour set (1, 2 or 3). Any other value keeps the layout's
         // own image, and the roll branches then use the plain dice images.
-        if (seemab == 1) {
+        if (diceColour == 1) {
             blueDice.setImageResource(R.drawable.diceblueesix);
-        } else if (seemab == 2) {
+        } else if (diceColour == 2) {
             blueDice.setImageResource(R.drawable.dicegreensix);
-        } else if (seemab == 3) {
+        } else if (diceColour == 3) {
             blueDice.setImageResource(R.drawable.diceyellowsix);
         }
         rng = new Random();
@@ -579,11 +579,11 @@ public class Play1 extends AppCompatActivity {
 
                 if (diceResult == 0) {
 
-                    if (seemab == 1) {
+                    if (diceColour == 1) {
                         blueDice.setImageResource(R.drawable.diceblueeone);
-                    } else if (seemab == 2) {
+                    } else if (diceColour == 2) {
                         blueDice.setImageResource(R.drawable.dicegreenone);
-                    } else if (seemab == 3) {
+                    } else if (diceColour == 3) {
                         blueDice.setImageResource(R.drawable.diceyellowone);
                     } else {
                         blueDice.setImageResource(R.drawable.diceone);
@@ -628,11 +628,11 @@ public class Play1 extends AppCompatActivity {
                         t2.start();
                     }
                 } else if (diceResult == 1) {
-                    if (seemab == 1) {
+                    if (diceColour == 1) {
                         blueDice.setImageResource(R.drawable.diceblueetwo);
-                    } else if (seemab == 2) {
+                    } else if (diceColour == 2) {
                         blueDice.setImageResource(R.drawable.dicegreentwo);
-                    } else if (seemab == 3) {
+                    } else if (diceColour == 3) {
                         blueDice.setImageResource(R.drawable.diceyellowtwo);
                     } else {
                         blueDice.setImageResource(R.drawable.dicetwo);
@@ -673,11 +673,11 @@ public class Play1 extends AppCompatActivity {
 
                     }
                 } else if (diceResult == 2) {
-                    if (seemab == 1) {
+                    if (diceColour == 1) {
                         blueDice.setImageResource(R.drawable.dicebluethree);
-                    } else if (seemab == 2) {
+                    } else if (diceColour == 2) {
                         blueDice.setImageResource(R.drawable.dicegreenthree);
-                    } else if (seemab == 3) {
+                    } else if (diceColour == 3) {
                         blueDice.setImageResource(R.drawable.diceyellowthree);
                     } else {
                         blueDice.setImageResource(R.drawable.dicethree);
@@ -715,11 +715,11 @@ public class Play1 extends AppCompatActivity {
                         t2.start();
                     }
                 } else if (diceResult == 3) {
-                    if (seemab == 1) {
+                    if (diceColour == 1) {
                         blueDice.setImageResource(R.drawable.dicebluefour);
-                    } else if (seemab == 2) {
+                    } else if (diceColour == 2) {
                         blueDice.setImageResource(R.drawable.dicegreenfour);
-                    } else if (seemab == 3) {
+                    } else if (diceColour == 3) {
                         blueDice.setImageResource(R.drawable.diceyellowfour);
                     } else {
                         blueDice.setImageResource(R.drawable.dicefour);
@@ -758,11 +758,11 @@ public class Play1 extends AppCompatActivity {
                         t2.start();
                     }
                 } else if (diceResult == 4) {
-                    if (seemab == 1) {
+                    if (diceColour == 1) {
                         blueDice.setImageResource(R.drawable.dicebluefive);
-                    } else if (seemab == 2) {
+                    } else if (diceColour == 2) {
                         blueDice.setImageResource(R.drawable.dicegreenfive);
-                    } else if (seemab == 3) {
+                    } else if (diceColour == 3) {
                         blueDice.setImageResource(R.drawable.diceyellowfive);
                     } else {
                         blueDice.setImageResource(R.drawable.dicefive);
@@ -807,11 +807,11 @@ public class Play1 extends AppCompatActivity {
                     blueLayout.setBackgroundResource(R.drawable.slefty);
                     blueDice.setEnabled(false);
 
-                    if (seemab == 1) {
+                    if (diceColour == 1) {
                         blueDice.setImageResource(R.drawable.diceblueesix);
-                    } else if (seemab == 2) {
+                    } else if (diceColour == 2) {
                         blueDice.setImageResource(R.drawable.dicegreensix);
-                    } else if (seemab == 3) {
+                    } else if (diceColour == 3) {
                         blueDice.setImageResource(R.drawable.diceyellowsix);
                     } else {
                         blueDice.setImageResource(R.drawable.dicesix);

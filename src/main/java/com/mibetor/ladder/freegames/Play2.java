@@ -58,11 +58,12 @@ public class Play2 extends AppCompatActivity {
      */
     int startX, startY, tile2X,tile20Y,semtone,semthirtyone,semfourtyone,semfiftyone,semsixtyone,semsevenone,semeightone,semnineone;
     /**
-     * Static, set before this screen opens. mady is player one's dice colour and mad player two's.
+     * Static, set before this screen opens. diceColour1 is player one's dice colour and diceColour2
+     * player two's.
      */
-    static int mady=0,mad=0;
-    static String ah, ahh;
-    static int jin2, jin2x;
+    static int diceColour1=0,diceColour2=0;
+    static String playerName1, playerName2;
+    static int avatar1, avatar2;
     /**
      * Per-player position: linechk/linechk2 is the row, from 0 at the bottom to 9 at the top, and
      * 10 after a win. stepIndex1/stepIndex2 is the step within that row.
@@ -147,14 +148,14 @@ public class Play2 extends AppCompatActivity {
         player1Label = (TextView) findViewById(R.id.textView2);
         player2Label = (TextView) findViewById(R.id.textView3);
 
-        // ah and ahh are static and hold the player names set before this screen opens. They are
-        // null when the screen is restored after the process was killed; the labels then stay
-        // empty.
-        if(ah!=null) {
-            player1Label.setText(ah.toString());
+        // playerName1 and playerName2 are static and hold the player names set before this screen
+        // opens. They are null when the screen is restored after the process was killed; the labels
+        // then stay empty.
+        if(playerName1!=null) {
+            player1Label.setText(playerName1);
         }
-        if(ahh!=null) {
-            player2Label.setText(ahh.toString());
+        if(playerName2!=null) {
+            player2Label.setText(playerName2);
         }
 
         layout1 = (LinearLayout)findViewById(R.id.linearLayout3);
@@ -184,13 +185,13 @@ public class Play2 extends AppCompatActivity {
         laddery = (ImageView) findViewById(R.id.ladderyx);
         laddery.setVisibility(View.INVISIBLE);
 
-        // jin2 == 1 shows agirl for player one and jin2x == 0 shows aboy for player two. Other
+        // avatar1 == 1 shows agirl for player one and avatar2 == 0 shows aboy for player two. Other
         // values keep the layout's images.
-        if(jin2==1){
+        if(avatar1==1){
             boyImage.setImageResource(R.drawable.agirl);
         }
 
-        if(jin2x==0){
+        if(avatar2==0){
             girlImage.setImageResource(R.drawable.aboy);
         }
 
@@ -237,19 +238,19 @@ public class Play2 extends AppCompatActivity {
 
         // Both dice open on the six face in their chosen colour. Values other than 1..3 keep the
         // layout's image.
-        if(mad == 1){
+        if(diceColour2 == 1){
             dice2.setImageResource(R.drawable.diceblueesix);}
-        else if(mad == 2){
+        else if(diceColour2 == 2){
             dice2.setImageResource(R.drawable.dicegreensix);}
-        else if(mad == 3){
+        else if(diceColour2 == 3){
             dice2.setImageResource(R.drawable.diceyellowsix);}
 
 
-        if(mady == 1){
+        if(diceColour1 == 1){
             dice.setImageResource(R.drawable.diceblueesix);}
-        else if(mady == 2){
+        else if(diceColour1 == 2){
             dice.setImageResource(R.drawable.dicegreensix);}
-        else if(mady == 3){
+        else if(diceColour1 == 3){
             dice.setImageResource(R.drawable.diceyellowsix);}
 
         rando = new Random();
@@ -312,13 +313,13 @@ public class Play2 extends AppCompatActivity {
                 diceRoll = rando.nextInt(6);
 
                 if (diceRoll == 0) {
-                    // mady picks the dice colour: 1 blue, 2 green, 3 yellow, and any other value
-                    // the default faces. The same mapping repeats for every face.
-                    if(mady == 1){
+                    // diceColour1 picks the dice colour: 1 blue, 2 green, 3 yellow, and any other
+                    // value the default faces. The same mapping repeats for every face.
+                    if(diceColour1 == 1){
                         dice.setImageResource(R.drawable.diceblueeone);}
-                    else if(mady == 2){
+                    else if(diceColour1 == 2){
                         dice.setImageResource(R.drawable.dicegreenone);}
-                    else if(mady == 3){
+                    else if(diceColour1 == 3){
                         dice.setImageResource(R.drawable.diceyellowone);}
                     else
                     dice.setImageResource(R.drawable.diceone);
@@ -342,11 +343,11 @@ public class Play2 extends AppCompatActivity {
 
                 } else if (diceRoll == 1) {
 
-                    if(mady == 1){
+                    if(diceColour1 == 1){
                         dice.setImageResource(R.drawable.diceblueetwo);}
-                    else if(mady == 2){
+                    else if(diceColour1 == 2){
                         dice.setImageResource(R.drawable.dicegreentwo);}
-                    else if(mady == 3){
+                    else if(diceColour1 == 3){
                         dice.setImageResource(R.drawable.diceyellowtwo);}
                     else
                     dice.setImageResource(R.drawable.dicetwo);
@@ -366,11 +367,11 @@ public class Play2 extends AppCompatActivity {
 
                 } else if (diceRoll == 2) {
 
-                    if(mady == 1){
+                    if(diceColour1 == 1){
                         dice.setImageResource(R.drawable.dicebluethree);}
-                    else if(mady == 2){
+                    else if(diceColour1 == 2){
                         dice.setImageResource(R.drawable.dicegreenthree);}
-                    else if(mady == 3){
+                    else if(diceColour1 == 3){
                         dice.setImageResource(R.drawable.diceyellowthree);}
                     else
                     dice.setImageResource(R.drawable.dicethree);
@@ -390,11 +391,11 @@ public class Play2 extends AppCompatActivity {
 
                 else if (diceRoll == 3) {
 
-                    if(mady == 1){
+                    if(diceColour1 == 1){
                         dice.setImageResource(R.drawable.dicebluefour);}
-                    else if(mady == 2){
+                    else if(diceColour1 == 2){
                         dice.setImageResource(R.drawable.dicegreenfour);}
-                    else if(mady == 3){
+                    else if(diceColour1 == 3){
                         dice.setImageResource(R.drawable.diceyellowfour);}
                     else
                     dice.setImageResource(R.drawable.dicefour);
@@ -413,11 +414,11 @@ public class Play2 extends AppCompatActivity {
                 }
                 else if (diceRoll == 4) {
 
-                    if(mady == 1){
+                    if(diceColour1 == 1){
                         dice.setImageResource(R.drawable.dicebluefive);}
-                   else if(mady == 2){
+                   else if(diceColour1 == 2){
                         dice.setImageResource(R.drawable.dicegreenfive);}
-                   else if(mady == 3){
+                   else if(diceColour1 == 3){
                         dice.setImageResource(R.drawable.diceyellowfive);}
                     else
                     dice.setImageResource(R.drawable.dicefive);
@@ -436,11 +437,11 @@ public class Play2 extends AppCompatActivity {
                 } else if (diceRoll == 5) {
                     dice.setEnabled(false);
 
-                    if(mady == 1){
+                    if(diceColour1 == 1){
                         dice.setImageResource(R.drawable.diceblueesix);}
-                    else if(mady == 2){
+                    else if(diceColour1 == 2){
                         dice.setImageResource(R.drawable.dicegreensix);}
-                    else if(mady == 3){
+                    else if(diceColour1 == 3){
                         dice.setImageResource(R.drawable.diceyellowsix);}
                     else
                     dice.setImageResource(R.drawable.dicesix);
@@ -591,7 +592,7 @@ public class Play2 extends AppCompatActivity {
             }
         });
 
-        // Player two's roll mirrors player one's, using dice2, mad, rollValue2, count2,
+        // Player two's roll mirrors player one's, using dice2, diceColour2, rollValue2, count2,
         // sixRolled2, gotpink and abc2(). Steps here come every 600 ms instead of 520.
         dice2.setOnClickListener(new View.OnClickListener() {
 
@@ -616,13 +617,13 @@ public class Play2 extends AppCompatActivity {
 
                 if (diceRoll == 0) {
 
-                    // mad picks dice2's colour: 1 blue, 2 green, 3 yellow, and anything else the
-                    // default faces.
-                    if(mad == 1){
+                    // diceColour2 picks dice2's colour: 1 blue, 2 green, 3 yellow, and anything
+                    // else the default faces.
+                    if(diceColour2 == 1){
                         dice2.setImageResource(R.drawable.diceblueeone);}
-                    else if(mad == 2){
+                    else if(diceColour2 == 2){
                         dice2.setImageResource(R.drawable.dicegreenone);}
-                    else if(mad == 3){
+                    else if(diceColour2 == 3){
                         dice2.setImageResource(R.drawable.diceyellowone);}
                     else
                     dice2.setImageResource(R.drawable.diceone);
@@ -642,11 +643,11 @@ public class Play2 extends AppCompatActivity {
 
                 } else if (diceRoll == 1) {
 
-                    if(mad == 1){
+                    if(diceColour2 == 1){
                         dice2.setImageResource(R.drawable.diceblueetwo);}
-                    else if(mad == 2){
+                    else if(diceColour2 == 2){
                         dice2.setImageResource(R.drawable.dicegreentwo);}
-                    else if(mad == 3){
+                    else if(diceColour2 == 3){
                         dice2.setImageResource(R.drawable.diceyellowtwo);}
                     else
                         dice2.setImageResource(R.drawable.dicetwo);
@@ -669,11 +670,11 @@ public class Play2 extends AppCompatActivity {
 
                 } else if (diceRoll == 2) {
 
-                    if(mad == 1){
+                    if(diceColour2 == 1){
                         dice2.setImageResource(R.drawable.dicebluethree);}
-                    else if(mad == 2){
+                    else if(diceColour2 == 2){
                         dice2.setImageResource(R.drawable.dicegreenthree);}
-                    else if(mad == 3){
+                    else if(diceColour2 == 3){
                         dice2.setImageResource(R.drawable.diceyellowthree);}
                     else
                         dice2.setImageResource(R.drawable.dicethree);
@@ -693,11 +694,11 @@ public class Play2 extends AppCompatActivity {
 
                 else if (diceRoll == 3) {
 
-                    if(mad == 1){
+                    if(diceColour2 == 1){
                         dice2.setImageResource(R.drawable.dicebluefour);}
-                    else if(mad == 2){
+                    else if(diceColour2 == 2){
                         dice2.setImageResource(R.drawable.dicegreenfour);}
-                    else if(mad == 3){
+                    else if(diceColour2 == 3){
                         dice2.setImageResource(R.drawable.diceyellowfour);}
                     else
                         dice2.setImageResource(R.drawable.dicefour);
@@ -717,11 +718,11 @@ public class Play2 extends AppCompatActivity {
                 }
                 else if (diceRoll == 4) {
 
-                    if(mad == 1){
+                    if(diceColour2 == 1){
                         dice2.setImageResource(R.drawable.dicebluefive);}
-                    else if(mad == 2){
+                    else if(diceColour2 == 2){
                         dice2.setImageResource(R.drawable.dicegreenfive);}
-                    else if(mad == 3){
+                    else if(diceColour2 == 3){
                         dice2.setImageResource(R.drawable.diceyellowfive);}
                     else
                         dice2.setImageResource(R.drawable.dicefive);
@@ -743,11 +744,11 @@ public class Play2 extends AppCompatActivity {
                     layout1.setBackgroundColor(getResources().getColor(R.color.transparent));
                     // A six keeps the turn marker on player two.
                     layout2.setBackgroundResource(R.drawable.srighty);
-                    if(mad == 1){
+                    if(diceColour2 == 1){
                         dice2.setImageResource(R.drawable.diceblueesix);}
-                    else if(mad == 2){
+                    else if(diceColour2 == 2){
                         dice2.setImageResource(R.drawable.dicegreensix);}
-                    else if(mad == 3){
+                    else if(diceColour2 == 3){
                         dice2.setImageResource(R.drawable.diceyellowsix);}
                     else
                         dice2.setImageResource(R.drawable.dicesix);

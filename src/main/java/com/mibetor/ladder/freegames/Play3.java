@@ -28,10 +28,10 @@ public class Play3 extends AppCompatActivity {
 
 	/**
 	 * Static, so values set by other screens before this one starts are read here. They also keep
-	 * their value across instances of this activity. mad, mady and madz choose the colour of
-	 * blue's, pink's and red's dice.
+	 * their value across instances of this activity. diceColour1, diceColour2 and diceColour3
+	 * choose the colour of blue's, pink's and red's dice.
 	 */
-	static int mad = 0, mady = 0, madz = 0;
+	static int diceColour1 = 0, diceColour2 = 0, diceColour3 = 0;
 	/**
 	 * Steps taken by each token in the current roll; each is compared with the roll to find the
 	 * last step.
@@ -71,8 +71,8 @@ public class Play3 extends AppCompatActivity {
 	 */
 	int semtone, semthirtyone, semfourtyone, semfiftyone,semsixtyone, semsevenone,semeightone,semnineone,roug;
 	private TextView t1, t3, t4;
-	static int jinz=0, jinzz=0, jinzzz=0, jinz2=0, jinzz2=0, jinzzz2=0;
-	static String cr, cr2, cr3;
+	static int avatar1=0, avatar2=0, avatar3=0;
+	static String playerName1, playerName2, playerName3;
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -111,9 +111,9 @@ public class Play3 extends AppCompatActivity {
 	}
 
 	/**
-	 * Sets up the board for three players. It reads the static names cr, cr2 and cr3, the token
-	 * bitmaps from Infothree2 and Infothree3, and a "picture" byte array extra holding the encoded
-	 * image for red's token.
+	 * Sets up the board for three players. It reads the static names playerName1, playerName2 and
+	 * playerName3, the token bitmaps from Infothree2 and Infothree3, and a "picture" byte array
+	 * extra holding the encoded image for red's token.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -142,15 +142,15 @@ public class Play3 extends AppCompatActivity {
 		t3
 				= (TextView) findViewById(R.id.textView5);
 		t4 = (TextView) findViewById(R.id.textView6);
-		if (cr != null) {
-			t1.setText(cr.toString());
+		if (playerName1 != null) {
+			t1.setText(playerName1);
 		}
-		if (cr2 != null) {
+		if (playerName2 != null) {
 			t3
-					.setText(cr2.toString());
+					.setText(playerName2);
 		}
-		if (cr3 != null) {
-			t4.setText(cr3.toString());
+		if (playerName3 != null) {
+			t4.setText(playerName3);
 		}
 		// Music starts with the screen, so the menu toggle begins from the playing state.
 		bac = MediaPlayer.create(Play3.this, R.raw.musi);
@@ -166,9 +166,9 @@ public class Play3 extends AppCompatActivity {
 		ImageView boy2 = (ImageView) findViewById(R.id.imageViewboyx);
 
 		// A value of 1 replaces the default picture of that player slot.
-		if (jinz == 1) {boy1.setImageResource(R.drawable.agirl);}
-		if (jinzz == 1) {grl.setImageResource(R.drawable.aboy);}
-		if (jinzzz == 1) {boy2.setImageResource(R.drawable.agirl);}
+		if (avatar1 == 1) {boy1.setImageResource(R.drawable.agirl);}
+		if (avatar2 == 1) {grl.setImageResource(R.drawable.aboy);}
+		if (avatar3 == 1) {boy2.setImageResource(R.drawable.agirl);}
 
 		mp = MediaPlayer.create(Play3.this, R.raw.et);
 		as = MediaPlayer.create(Play3.this, R.raw.ladders);
@@ -214,25 +214,25 @@ public class Play3 extends AppCompatActivity {
 		gotred.setImageBitmap(bmpp);
 		// 1 gives blue faces, 2 green and 3 yellow. Any other value keeps the layout's image here
 		// and uses the plain faces when rolling.
-		if (mad == 1) {
+		if (diceColour1 == 1) {
 			dice.setImageResource(R.drawable.diceblueesix);
-		} else if (mad == 2) {
+		} else if (diceColour1 == 2) {
 			dice.setImageResource(R.drawable.dicegreensix);
-		} else if (mad == 3) {
+		} else if (diceColour1 == 3) {
 			dice.setImageResource(R.drawable.diceyellowsix);
 		}
-		if (mady == 1) {
+		if (diceColour2 == 1) {
 			dice2.setImageResource(R.drawable.diceblueesix);
-		} else if (mady == 2) {
+		} else if (diceColour2 == 2) {
 			dice2.setImageResource(R.drawable.dicegreensix);
-		} else if (mady == 3) {
+		} else if (diceColour2 == 3) {
 			dice2.setImageResource(R.drawable.diceyellowsix);
 		}
-		if (madz == 1) {
+		if (diceColour3 == 1) {
 			dice3.setImageResource(R.drawable.diceblueesix);
-		} else if (madz == 2) {
+		} else if (diceColour3 == 2) {
 			dice3.setImageResource(R.drawable.dicegreensix);
-		} else if (madz == 3) {
+		} else if (diceColour3 == 3) {
 			dice3.setImageResource(R.drawable.diceyellowsix);
 		}
 		// One Random serves all three dice.
@@ -289,11 +289,11 @@ public class Play3 extends AppCompatActivity {
 
 
 				if (ludodice == 0) {
-					if (madz == 1) {
+					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.diceblueeone);
-					} else if (madz == 2) {
+					} else if (diceColour3 == 2) {
 						dice3.setImageResource(R.drawable.dicegreenone);
-					} else if (madz == 3) {
+					} else if (diceColour3 == 3) {
 						dice3.setImageResource(R.drawable.diceyellowone);
 					} else {
 						dice3.setImageResource(R.drawable.diceone);
@@ -315,11 +315,11 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 1) {
-					if (madz == 1) {
+					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.diceblueetwo);
-					} else if (madz == 2) {
+					} else if (diceColour3 == 2) {
 						dice3.setImageResource(R.drawable.dicegreentwo);
-					} else if (madz == 3) {
+					} else if (diceColour3 == 3) {
 						dice3.setImageResource(R.drawable.diceyellowtwo);
 					} else {
 						dice3.setImageResource(R.drawable.dicetwo);
@@ -337,11 +337,11 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 2) {
-					if (madz == 1) {
+					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.dicebluethree);
-					} else if (madz == 2) {
+					} else if (diceColour3 == 2) {
 						dice3.setImageResource(R.drawable.dicegreenthree);
-					} else if (madz == 3) {
+					} else if (diceColour3 == 3) {
 						dice3.setImageResource(R.drawable.diceyellowthree);
 					} else {
 						dice3.setImageResource(R.drawable.dicethree);
@@ -359,11 +359,11 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 3) {
-					if (madz == 1) {
+					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.dicebluefour);
-					} else if (madz == 2) {
+					} else if (diceColour3 == 2) {
 						dice3.setImageResource(R.drawable.dicegreenfour);
-					} else if (madz == 3) {
+					} else if (diceColour3 == 3) {
 						dice3.setImageResource(R.drawable.diceyellowfour);
 					} else {
 						dice3.setImageResource(R.drawable.dicefour);
@@ -381,11 +381,11 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 4) {
-					if (madz == 1) {
+					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.dicebluefive);
-					} else if (madz == 2) {
+					} else if (diceColour3 == 2) {
 						dice3.setImageResource(R.drawable.dicegreenfive);
-					} else if (madz == 3) {
+					} else if (diceColour3 == 3) {
 						dice3.setImageResource(R.drawable.diceyellowfive);
 					} else {
 						dice3.setImageResource(R.drawable.dicefive);
@@ -410,11 +410,11 @@ public class Play3 extends AppCompatActivity {
 					ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll3.setBackgroundResource(R.drawable.slefty);
 					dice3.setEnabled(false);
-					if (madz == 1) {
+					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.diceblueesix);
-					} else if (madz == 2) {
+					} else if (diceColour3 == 2) {
 						dice3.setImageResource(R.drawable.dicegreensix);
-					} else if (madz == 3) {
+					} else if (diceColour3 == 3) {
 						dice3.setImageResource(R.drawable.diceyellowsix);
 					} else {
 						dice3.setImageResource(R.drawable.dicesix);
@@ -567,11 +567,11 @@ public class Play3 extends AppCompatActivity {
 				ludodice = r.nextInt(6);
 
 				if (ludodice == 0) {
-					if (mad == 1) {
+					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.diceblueeone);
-					} else if (mad == 2) {
+					} else if (diceColour1 == 2) {
 						dice.setImageResource(R.drawable.dicegreenone);
-					} else if (mad == 3) {
+					} else if (diceColour1 == 3) {
 						dice.setImageResource(R.drawable.diceyellowone);
 					}else {
 						dice.setImageResource(R.drawable.diceone);
@@ -591,11 +591,11 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
 				} else if (ludodice == 1) {
-					if (mad == 1) {
+					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.diceblueetwo);
-					} else if (mad == 2) {
+					} else if (diceColour1 == 2) {
 						dice.setImageResource(R.drawable.dicegreentwo);
-					} else if (mad == 3) {
+					} else if (diceColour1 == 3) {
 						dice.setImageResource(R.drawable.diceyellowtwo);
 					}
 					else {
@@ -613,11 +613,11 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
 				} else if (ludodice == 2) {
-					if (mad == 1) {
+					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.dicebluethree);
-					} else if (mad == 2) {
+					} else if (diceColour1 == 2) {
 						dice.setImageResource(R.drawable.dicegreenthree);
-					} else if (mad == 3) {
+					} else if (diceColour1 == 3) {
 						dice.setImageResource(R.drawable.diceyellowthree);
 					}
 					else {
@@ -635,11 +635,11 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
 				} else if (ludodice == 3) {
-					if (mad == 1) {
+					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.dicebluefour);
-					} else if (mad == 2) {
+					} else if (diceColour1 == 2) {
 						dice.setImageResource(R.drawable.dicegreenfour);
-					} else if (mad == 3) {
+					} else if (diceColour1 == 3) {
 						dice.setImageResource(R.drawable.diceyellowfour);
 					}
 					else {
@@ -657,11 +657,11 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
 				} else if (ludodice == 4) {
-					if (mad == 1) {
+					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.dicebluefive);
-					} else if (mad == 2) {
+					} else if (diceColour1 == 2) {
 						dice.setImageResource(R.drawable.dicegreenfive);
-					} else if (mad == 3) {
+					} else if (diceColour1 == 3) {
 						dice.setImageResource(R.drawable.diceyellowfive);
 					}
 					else {
@@ -683,11 +683,11 @@ public class Play3 extends AppCompatActivity {
 					ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll1.setBackgroundResource(R.drawable.slefty);
 					dice.setEnabled(false);
-					if (mad == 1) {
+					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.diceblueesix);
-					} else if (mad == 2) {
+					} else if (diceColour1 == 2) {
 						dice.setImageResource(R.drawable.dicegreensix);
-					} else if (mad == 3) {
+					} else if (diceColour1 == 3) {
 						dice.setImageResource(R.drawable.diceyellowsix);
 					} else {
 						dice.setImageResource(R.drawable.dicesix);
@@ -824,11 +824,11 @@ public class Play3 extends AppCompatActivity {
 				ludodice = r.nextInt(6);
 
 				if (ludodice == 0) {
-					if (mady == 1) {
+					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.diceblueeone);
-					} else if (mady == 2) {
+					} else if (diceColour2 == 2) {
 						dice2.setImageResource(R.drawable.dicegreenone);
-					} else if (mady == 3) {
+					} else if (diceColour2 == 3) {
 						dice2.setImageResource(R.drawable.diceyellowone);
 					}else {
 						dice2.setImageResource(R.drawable.diceone);
@@ -846,11 +846,11 @@ public class Play3 extends AppCompatActivity {
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 1) {
-					if (mady == 1) {
+					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.diceblueetwo);
-					} else if (mady == 2) {
+					} else if (diceColour2 == 2) {
 						dice2.setImageResource(R.drawable.dicegreentwo);
-					} else if (mady== 3) {
+					} else if (diceColour2== 3) {
 						dice2.setImageResource(R.drawable.diceyellowtwo);
 					}
 					else {
@@ -869,11 +869,11 @@ public class Play3 extends AppCompatActivity {
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 2) {
-					if (mady == 1) {
+					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.dicebluethree);
-					} else if (mady == 2) {
+					} else if (diceColour2 == 2) {
 						dice2.setImageResource(R.drawable.dicegreenthree);
-					} else if (mady == 3) {
+					} else if (diceColour2 == 3) {
 						dice2.setImageResource(R.drawable.diceyellowthree);
 					}
 					else {
@@ -892,11 +892,11 @@ public class Play3 extends AppCompatActivity {
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 3) {
-					if (mady == 1) {
+					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.dicebluefour);
-					} else if (mady == 2) {
+					} else if (diceColour2 == 2) {
 						dice2.setImageResource(R.drawable.dicegreenfour);
-					} else if (mady == 3) {
+					} else if (diceColour2 == 3) {
 						dice2.setImageResource(R.drawable.diceyellowfour);
 					}
 					else {
@@ -915,11 +915,11 @@ public class Play3 extends AppCompatActivity {
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
 				} else if (ludodice == 4) {
-					if (mady == 1) {
+					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.dicebluefive);
-					} else if (mady == 2) {
+					} else if (diceColour2 == 2) {
 						dice2.setImageResource(R.drawable.dicegreenfive);
-					} else if (mady == 3) {
+					} else if (diceColour2 == 3) {
 						dice2.setImageResource(R.drawable.diceyellowfive);
 					}
 					else {
@@ -942,11 +942,11 @@ public class Play3 extends AppCompatActivity {
 					ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll2.setBackgroundResource(R.drawable.srighty);
 					dice2.setEnabled(false);
-					if (mady == 1) {
+					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.diceblueesix);
-					} else if (mady == 2) {
+					} else if (diceColour2 == 2) {
 						dice2.setImageResource(R.drawable.dicegreensix);
-					} else if (mady == 3) {
+					} else if (diceColour2 == 3) {
 						dice2.setImageResource(R.drawable.diceyellowsix);
 					} else {
 						dice2.setImageResource(R.drawable.dicesix);
@@ -2009,7 +2009,7 @@ public class Play3 extends AppCompatActivity {
 							linechk3 = 10;
 							ru3 = 0;
 							// Both statics are set before startActivity so they are in place when
-							// Jeet starts. t4 holds red's name, taken from cr3.
+							// Jeet starts. t4 holds red's name, taken from playerName3.
 							Result.fl = 3;
 							Jeet.zidan = t4.getText().toString();
 
@@ -2943,7 +2943,7 @@ public class Play3 extends AppCompatActivity {
 							gotpink.setX(gotpink.getX()-ans);
 							linechk2 = 10;
 							ru2 = 0;
-							// t3 holds pink's name, taken from cr2.
+							// t3 holds pink's name, taken from playerName2.
 							Result.fl = 3;
 							Jeet.zidan = t3.getText().toString();
 
@@ -3779,7 +3779,7 @@ public class Play3 extends AppCompatActivity {
 					else if(ru>1 && ru<=10){
 						// Reached the final square: show the winner screen
 						if(ru==10){gotblu.setX(gotblu.getX()-ans);linechk=10;ru=0;Result.fl = 3;
-							// t1 holds blue's name, taken from cr.
+							// t1 holds blue's name, taken from playerName1.
 							Jeet.zidan = t1.getText().toString();
 
 							finish();

@@ -25,13 +25,14 @@ import java.util.Random;
 public class Play4 extends AppCompatActivity {
 
 	/**
-	 * Set by Infofour to Infofour4 before this screen starts. mad, mady, madz and madzz choose the
-	 * dice colour of players 1 to 4 (red 0, blue 1, green 2, yellow 3); jini1, eti2, jini3 and
-	 * jini4 are their names; jina, jinx, jiny and jinz swap the avatar of that slot when 1.
+	 * Set by Infofour to Infofour4 before this screen starts. diceColour1, diceColour2, diceColour3
+	 * and diceColour4 choose the dice colour of players 1 to 4 (red 0, blue 1, green 2, yellow 3);
+	 * playerName1, playerName2, playerName3 and playerName4 are their names; avatar1, avatar2,
+	 * avatar3 and avatar4 swap the avatar of that slot when 1.
 	 */
-	static int mad = 0, mady = 0, madz = 0, madzz = 0;
-	static String jini1, eti2, jini3, jini4;
-	static int jina = 0, jinx = 0, jiny = 0, jinz = 0;
+	static int diceColour1 = 0, diceColour2 = 0, diceColour3 = 0, diceColour4 = 0;
+	static String playerName1, playerName2, playerName3, playerName4;
+	static int avatar1 = 0, avatar2 = 0, avatar3 = 0, avatar4 = 0;
 
 	/**
 	 * Dice faces one to six: the plain set, then the blue, green and yellow sets, indexed by the
@@ -109,8 +110,8 @@ public class Play4 extends AppCompatActivity {
 		int[] nameIds = {R.id.textView4, R.id.textView5, R.id.textView6, R.id.textView7};
 		int[] diceIds = {R.id.imageView101, R.id.dicc, R.id.imageView115, R.id.imageView117};
 		int[] gotIds = {R.id.imageView102, R.id.pinkk, R.id.imageView116, R.id.imageView118};
-		String[] names = {jini1, eti2, jini3, jini4};
-		int[] colours = {mad, mady, madz, madzz};
+		String[] names = {playerName1, playerName2, playerName3, playerName4};
+		int[] colours = {diceColour1, diceColour2, diceColour3, diceColour4};
 		for (int p = 0; p < 4; p++) {
 			panel[p] = (LinearLayout) findViewById(panelIds[p]);
 			panel[p].setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -125,10 +126,10 @@ public class Play4 extends AppCompatActivity {
 		}
 
 		// A value of 1 replaces the default picture of that player slot.
-		if (jina == 1) {((ImageView) findViewById(R.id.imageViewboy)).setImageResource(R.drawable.agirl);}
-		if (jinx == 1) {((ImageView) findViewById(R.id.imageViewgrl)).setImageResource(R.drawable.aboy);}
-		if (jiny == 1) {((ImageView) findViewById(R.id.imageViewboyx)).setImageResource(R.drawable.agirl);}
-		if (jinz == 1) {((ImageView) findViewById(R.id.imageViewgrlx)).setImageResource(R.drawable.aboy);}
+		if (avatar1 == 1) {((ImageView) findViewById(R.id.imageViewboy)).setImageResource(R.drawable.agirl);}
+		if (avatar2 == 1) {((ImageView) findViewById(R.id.imageViewgrl)).setImageResource(R.drawable.aboy);}
+		if (avatar3 == 1) {((ImageView) findViewById(R.id.imageViewboyx)).setImageResource(R.drawable.agirl);}
+		if (avatar4 == 1) {((ImageView) findViewById(R.id.imageViewgrlx)).setImageResource(R.drawable.aboy);}
 
 		got[0].setImageBitmap(Infofour2.bmp);
 		got[1].setImageBitmap(Infofour3.bd);

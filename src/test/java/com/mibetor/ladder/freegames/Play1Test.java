@@ -71,7 +71,7 @@ public class Play1Test {
 
     @Test
     public void boardOpensWithoutTheNameAfterARestore() {
-        Play1.ah = null;
+        Play1.playerName = null;
         Play1 restored = Robolectric.buildActivity(Play1.class, board.getIntent()).setup().get();
         assertEquals("", ((TextView) restored.findViewById(R.id.plyish)).getText().toString());
     }

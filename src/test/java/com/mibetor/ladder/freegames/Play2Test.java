@@ -69,8 +69,8 @@ public class Play2Test {
 
     @Test
     public void boardOpensWithoutTheNamesAfterARestore() {
-        Play2.ah = null;
-        Play2.ahh = null;
+        Play2.playerName1 = null;
+        Play2.playerName2 = null;
         Play2 restored = Robolectric.buildActivity(Play2.class, board.getIntent()).setup().get();
         assertEquals("", ((TextView) restored.findViewById(R.id.textView3)).getText().toString());
     }

@@ -67,9 +67,9 @@ public class Play3Test {
 
     @Test
     public void boardOpensWithoutTheNamesAfterARestore() {
-        Play3.cr = null;
-        Play3.cr2 = null;
-        Play3.cr3 = null;
+        Play3.playerName1 = null;
+        Play3.playerName2 = null;
+        Play3.playerName3 = null;
         Play3 restored = Robolectric.buildActivity(Play3.class, board.getIntent()).setup().get();
         assertEquals("", ((TextView) restored.findViewById(R.id.textView6)).getText().toString());
     }

@@ -29,15 +29,15 @@ public class SetupTest {
         Game.click(info, R.id.imageView114);
         assertNull(shadowOf(info).getNextStartedActivity());
         Game.click(info, R.id.grlz);
-        assertEquals(1, Play1.jin);
+        assertEquals(1, Play1.avatar);
         Game.click(info, R.id.radioButton4);
         assertEquals("choice: YELLOW", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, Play1.seemab);
+        assertEquals(3, Play1.diceColour);
         Game.click(info, R.id.imageView114);
         Intent play = shadowOf(info).getNextStartedActivity();
         assertEquals(Play1.class.getName(), play.getComponent().getClassName());
         assertNotNull(play.getByteArrayExtra("picture"));
-        assertEquals("Ann", Play1.ah);
+        assertEquals("Ann", Play1.playerName);
         info.onBackPressed();
         assertEquals(vscomputer.class.getName(), Game.opened(info));
     }
@@ -75,18 +75,18 @@ public class SetupTest {
     @Test
     public void twoPlayers() {
         laterPlayersAreRefusedTakenColours(2, Play2.class);
-        assertEquals(CODES[1], Play2.mad);
+        assertEquals(CODES[1], Play2.diceColour2);
     }
 
     @Test
     public void threePlayers() {
         laterPlayersAreRefusedTakenColours(3, Play3.class);
-        assertEquals(CODES[2], Play3.madz);
+        assertEquals(CODES[2], Play3.diceColour3);
     }
 
     @Test
     public void fourPlayers() {
         laterPlayersAreRefusedTakenColours(4, Play4.class);
-        assertEquals(CODES[3], Play4.madzz);
+        assertEquals(CODES[3], Play4.diceColour4);
     }
 }
