@@ -130,9 +130,9 @@ public class Infofour extends AppCompatActivity {
                     // flagi here, where blue is 3.
                     Play4.diceColour1 =1;
                     flagi = 3;
-                    // Each branch resets the other three, so after any choice exactly one of ib,
-                    // ir, ig and iy is 1.
-                    Infofour2.ib =1; Infofour2.ir =0; Infofour2.ig =0; Infofour2.iy =0;
+                    // Each branch resets the other three, so after any choice exactly one of
+                    // Infofour2's blueTaken, redTaken, greenTaken and yellowTaken is 1.
+                    Infofour2.blueTaken =1; Infofour2.redTaken =0; Infofour2.greenTaken =0; Infofour2.yellowTaken =0;
                     intentblue = new Intent(Infofour.this, Infofour2.class);
                     intentblue.putExtra("picture", bluePicture);
 
@@ -141,7 +141,7 @@ public class Infofour extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour1 =0;
                     flagi = 4;
-                    Infofour2.ib =0; Infofour2.ir =1; Infofour2.ig =0; Infofour2.iy =0;
+                    Infofour2.blueTaken =0; Infofour2.redTaken =1; Infofour2.greenTaken =0; Infofour2.yellowTaken =0;
                     intentred = new Intent(Infofour.this, Infofour2.class);
                     intentred.putExtra("picture", redPicture);
 
@@ -153,7 +153,7 @@ public class Infofour extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour1 =2;
                     flagi = 1;
-                    Infofour2.ib =0; Infofour2.ir =0; Infofour2.ig =1; Infofour2.iy =0;
+                    Infofour2.blueTaken =0; Infofour2.redTaken =0; Infofour2.greenTaken =1; Infofour2.yellowTaken =0;
                     intentgreen = new Intent(Infofour.this, Infofour2.class);
                     intentgreen.putExtra("picture", greenPicture);
 
@@ -164,7 +164,7 @@ public class Infofour extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour1 =3;
                     flagi = 2;
-                    Infofour2.ib =0; Infofour2.ir =0; Infofour2.ig =0; Infofour2.iy =1;
+                    Infofour2.blueTaken =0; Infofour2.redTaken =0; Infofour2.greenTaken =0; Infofour2.yellowTaken =1;
                     intentyellow = new Intent(Infofour.this, Infofour2.class);
                     intentyellow.putExtra("picture", yellowPicture);
 

@@ -23,7 +23,7 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * Picks one player's name, boy or girl image and colour, then opens Infofour3 with that colour's
- * picture. A colour marked 1 in ir, ig, iy or ib is refused.
+ * picture. A colour marked 1 in redTaken, greenTaken, yellowTaken or blueTaken is refused.
  */
 public class Infofour2 extends AppCompatActivity {
     private EditText nameField;
@@ -32,7 +32,7 @@ public class Infofour2 extends AppCompatActivity {
     AdView adView;
     PublisherInterstitialAd interstitialAd;
     // Colours already taken by an earlier player; 1 means taken.
-    static int ir = 0, ig = 0, iy = 0, ib = 0;
+    static int redTaken = 0, greenTaken = 0, yellowTaken = 0, blueTaken = 0;
     /**
      * Static, so the decoded picture stays reachable after this screen finishes.
      */
@@ -106,59 +106,60 @@ public class Infofour2 extends AppCompatActivity {
                 if (checkedId == R.id.radioButton) {
                     // A taken colour only shows a toast. It leaves flagi and the built intents
                     // unchanged, so the last accepted colour still counts.
-                    if (ib != 1) {
+                    if (blueTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 1;
                         flagi = 3;
                         Play1.diceColour = 1;
-                        // After any accepted choice, exactly one of Infofour3's tb, tr, tg and ty
-                        // is 1. Switching colour therefore frees the one picked before.
-                        Infofour3.tb = 1;
-                        Infofour3.tr = 0;
-                        Infofour3.tg = 0;
-                        Infofour3.ty = 0;
+                        // After any accepted choice, exactly one of Infofour3's blueTaken,
+                        // redTaken, greenTaken and yellowTaken is 1. Switching colour therefore
+                        // frees the one picked before.
+                        Infofour3.blueTaken = 1;
+                        Infofour3.redTaken = 0;
+                        Infofour3.greenTaken = 0;
+                        Infofour3.yellowTaken = 0;
                         intentblue = new Intent(Infofour2.this, Infofour3.class);
                         intentblue.putExtra("picture", bluePicture);
                     } else
                         Toast.makeText(getApplicationContext(), "Please Change Colour", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.radioButton2) {
-                    if (ir != 1) {
+                    if (redTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: RED", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 0;
                         flagi = 4;
                         Play1.diceColour = 4;
-                        Infofour3.tb = 0;
-                        Infofour3.tr = 1;
-                        Infofour3.tg = 0;
-                        Infofour3.ty = 0;
+                        Infofour3.blueTaken = 0;
+                        Infofour3.redTaken = 1;
+                        Infofour3.greenTaken = 0;
+                        Infofour3.yellowTaken = 0;
                         intentred = new Intent(Infofour2.this, Infofour3.class);
                         intentred.putExtra("picture", redPicture);
                     } else
                         Toast.makeText(getApplicationContext(), "Please Change Colour", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.radioButton3) {
-                    if (ig != 1) {
+                    if (greenTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: GREEN", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 2;
                         flagi = 1;
                         Play1.diceColour = 2;
-                        Infofour3.tb = 0;
-                        Infofour3.tr = 0;
-                        Infofour3.tg = 1;
-                        Infofour3.ty = 0;
+                        Infofour3.blueTaken = 0;
+                        Infofour3.redTaken = 0;
+                        Infofour3.greenTaken = 1;
+                        Infofour3.yellowTaken = 0;
                         intentgreen = new Intent(Infofour2.this, Infofour3.class);
                         intentgreen.putExtra("picture", greenPicture);
                     } else
                         Toast.makeText(getApplicationContext(), "Please Change Colour", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.radioButton4) {
-                    if (iy != 1) {
+                    if (yellowTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: YELLOW", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 3;
                         flagi = 2;
                         Play1.diceColour = 3;
-                        Infofour3.tb = 0;
-                        Infofour3.tr = 0;
-                        Infofour3.tg = 0;
-                        Infofour3.ty = 1;
+                        Infofour3.blueTaken = 0;
+                        Infofour3.redTaken = 0;
+                        Infofour3.greenTaken = 0;
+                        Infofour3.yellowTaken = 1;
                         intentyellow = new Intent(Infofour2.this, Infofour3.class);
                         intentyellow.putExtra("picture", yellowPicture);
                     } else

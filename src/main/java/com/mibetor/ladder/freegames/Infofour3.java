@@ -32,11 +32,11 @@ public class Infofour3 extends AppCompatActivity {
     AdView adView;
     PublisherInterstitialAd interstitialAd;
     // Colours taken by the previous player; 1 means taken.
-    static int tr = 0, tg = 0, ty = 0, tb = 0;
+    static int redTaken = 0, greenTaken = 0, yellowTaken = 0, blueTaken = 0;
     /**
      * Static, so the decoded picture outlives this screen.
      */
-    static Bitmap bd;
+    static Bitmap bmp;
     private ImageView dice1, dice2, dice3, dice4;
     private ImageView got1, got2, got3, got4;
     //byte array for Image.
@@ -64,7 +64,7 @@ public class Infofour3 extends AppCompatActivity {
         // Requires a "picture" byte array in the launching intent. If it is missing, this line
         // throws.
         byte[] byteArray = getIntent().getExtras().getByteArray("picture");
-        bd = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         // The colour images become PNG bytes for the next screen's "picture" extra. Quality 100 is
         // ignored for lossless PNG.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.gotgreen);
@@ -92,16 +92,16 @@ public class Infofour3 extends AppCompatActivity {
                 if (checkedId == R.id.radioButton) {
                     // Both checks must pass, so a colour is free only if no earlier player marked
                     // it. A refused pick keeps the last accepted flagi and intent.
-                    if ((Infofour2.ib != 1 && tb != 1)) {
+                    if ((Infofour2.blueTaken != 1 && blueTaken != 1)) {
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
                         flagi = 3;
                         Play4.diceColour3 = 1;
-                        // Exactly one of Infofour4's ob, orr, og and oy ends up 1, so changing
-                        // colour releases the earlier choice.
-                        Infofour4.ob = 1;
-                        Infofour4.orr = 0;
-                        Infofour4.og = 0;
-                        Infofour4.oy = 0;
+                        // Exactly one of Infofour4's blueTaken, redTaken, greenTaken and
+                        // yellowTaken ends up 1, so changing colour releases the earlier choice.
+                        Infofour4.blueTaken = 1;
+                        Infofour4.redTaken = 0;
+                        Infofour4.greenTaken = 0;
+                        Infofour4.yellowTaken = 0;
 
                         intentblue = new Intent(Infofour3.this, Infofour4.class);
                         intentblue.putExtra("picture", bluePicture);
@@ -109,14 +109,14 @@ public class Infofour3 extends AppCompatActivity {
                     } else
                         Toast.makeText(getApplicationContext(), "Please Change Colour", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.radioButton2) {
-                    if (Infofour2.ir != 1 && tr != 1) {
+                    if (Infofour2.redTaken != 1 && redTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: RED", Toast.LENGTH_SHORT).show();
                         Play4.diceColour3 = 0;
                         flagi = 4;
-                        Infofour4.ob = 0;
-                        Infofour4.orr = 1;
-                        Infofour4.og = 0;
-                        Infofour4.oy = 0;
+                        Infofour4.blueTaken = 0;
+                        Infofour4.redTaken = 1;
+                        Infofour4.greenTaken = 0;
+                        Infofour4.yellowTaken = 0;
 
                         intentred = new Intent(Infofour3.this, Infofour4.class);
                         intentred.putExtra("picture", redPicture);
@@ -124,14 +124,14 @@ public class Infofour3 extends AppCompatActivity {
                     } else
                         Toast.makeText(getApplicationContext(), "Please Change Colour", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.radioButton3) {
-                    if (Infofour2.ig != 1 && tg != 1) {
+                    if (Infofour2.greenTaken != 1 && greenTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: GREEN", Toast.LENGTH_SHORT).show();
                         Play4.diceColour3 = 2;
                         flagi = 1;
-                        Infofour4.ob = 0;
-                        Infofour4.orr = 0;
-                        Infofour4.og = 1;
-                        Infofour4.oy = 0;
+                        Infofour4.blueTaken = 0;
+                        Infofour4.redTaken = 0;
+                        Infofour4.greenTaken = 1;
+                        Infofour4.yellowTaken = 0;
 
                         intentgreen = new Intent(Infofour3.this, Infofour4.class);
                         intentgreen.putExtra("picture", greenPicture);
@@ -139,14 +139,14 @@ public class Infofour3 extends AppCompatActivity {
                     } else
                         Toast.makeText(getApplicationContext(), "Please Change Colour", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.radioButton4) {
-                    if (Infofour2.iy != 1 && ty != 1) {
+                    if (Infofour2.yellowTaken != 1 && yellowTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: YELLOW", Toast.LENGTH_SHORT).show();
                         Play4.diceColour3 = 3;
                         flagi = 2;
-                        Infofour4.ob = 0;
-                        Infofour4.orr = 0;
-                        Infofour4.og = 0;
-                        Infofour4.oy = 1;
+                        Infofour4.blueTaken = 0;
+                        Infofour4.redTaken = 0;
+                        Infofour4.greenTaken = 0;
+                        Infofour4.yellowTaken = 1;
 
                         intentyellow = new Intent(Infofour3.this, Infofour4.class);
                         intentyellow.putExtra("picture", yellowPicture);

@@ -31,7 +31,7 @@ public class Infofour4 extends AppCompatActivity {
      * Static, so the values live on the class rather than on one screen instance. Each starts at
      * 0, and only a value of 1 blocks the matching colour below.
      */
-    static int ob = 0, orr = 0, og = 0, oy = 0;
+    static int blueTaken = 0, redTaken = 0, greenTaken = 0, yellowTaken = 0;
     Intent intentgreen, intentyellow, intentred, intentblue;
     /**
      * Stays 0 until a colour is accepted, and while it is 0 the play button launches nothing.
@@ -41,7 +41,7 @@ public class Infofour4 extends AppCompatActivity {
     /**
      * Static, so the decoded bitmap outlives this activity instance.
      */
-    static Bitmap bd2;
+    static Bitmap bmp;
     AdView adView;
     byte[] greenGotPng;
     byte[] yellowGotPng;
@@ -68,7 +68,7 @@ public class Infofour4 extends AppCompatActivity {
         // The launching Intent must carry a "picture" byte array. With no extras or no such key,
         // the next lines throw.
         byte[] byteArray = extras.getByteArray("picture");
-        bd2 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         // Each piece drawable is re-encoded to PNG bytes so it can travel as the "picture" extra.
         // PNG is lossless, so the quality value of 100 is ignored.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.gotgreen);
@@ -104,7 +104,7 @@ public class Infofour4 extends AppCompatActivity {
                     // Blue is accepted only if none of the three flags equals 1. On rejection,
                     // flagi and the earlier Intent are left as they were, so play still launches
                     // the last accepted colour.
-                    if(Infofour2.ib !=1 && Infofour3.tb !=1 && Infofour4.ob !=1 ){
+                    if(Infofour2.blueTaken !=1 && Infofour3.blueTaken !=1 && Infofour4.blueTaken !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: Blue",
                             Toast.LENGTH_SHORT).show();
                     // Play4.diceColour4 is numbered red 0, blue 1, green 2, yellow 3. flagi uses a
@@ -120,7 +120,7 @@ public class Infofour4 extends AppCompatActivity {
 
 
                 } else if (checkedId == R.id.radioButton2) {
-                    if(Infofour2.ir !=1 && Infofour3.tr !=1 && Infofour4.orr !=1){
+                    if(Infofour2.redTaken !=1 && Infofour3.redTaken !=1 && Infofour4.redTaken !=1){
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour4=0;
@@ -134,7 +134,7 @@ public class Infofour4 extends AppCompatActivity {
                     }
 
                 } else if (checkedId == R.id.radioButton3) {
-                    if(Infofour2.ig !=1 && Infofour3.tg !=1 && Infofour4.og !=1 ){
+                    if(Infofour2.greenTaken !=1 && Infofour3.greenTaken !=1 && Infofour4.greenTaken !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour4=2;
@@ -148,7 +148,7 @@ public class Infofour4 extends AppCompatActivity {
                     }
 
                 } else if (checkedId == R.id.radioButton4) {
-                    if(Infofour2.iy !=1 && Infofour3.ty !=1 && Infofour4.oy !=1 ){
+                    if(Infofour2.yellowTaken !=1 && Infofour3.yellowTaken !=1 && Infofour4.yellowTaken !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour4=3;

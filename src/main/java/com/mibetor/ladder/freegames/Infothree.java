@@ -96,12 +96,13 @@ public class Infothree extends AppCompatActivity {
                     // Play3.diceColour1 is numbered red 0, blue 1, green 2, yellow 3, which is not
                     // the flagi order.
                     Play3.diceColour1 = 1;
-                    // Exactly one of th1–th4 is set to 1 (blue th1, red th2, green th3, yellow
-                    // th4). The other three are cleared, so an earlier pick does not linger.
-                    Infothree2.th1 = 1;
-                    Infothree2.th2 = 0;
-                    Infothree2.th3 = 0;
-                    Infothree2.th4 = 0;
+                    // Exactly one of Infothree2's Taken flags is set to 1 (blueTaken, redTaken,
+                    // greenTaken, yellowTaken). The other three are cleared, so an earlier pick
+                    // does not linger.
+                    Infothree2.blueTaken = 1;
+                    Infothree2.redTaken = 0;
+                    Infothree2.greenTaken = 0;
+                    Infothree2.yellowTaken = 0;
                     flagi = 3;
                     // Play3 is not started directly. The next step is Infothree2, with the image
                     // under the same "picture" key.
@@ -112,10 +113,10 @@ public class Infothree extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
                     Play3.diceColour1 = 0;
-                    Infothree2.th1 = 0;
-                    Infothree2.th2 = 1;
-                    Infothree2.th3 = 0;
-                    Infothree2.th4 = 0;
+                    Infothree2.blueTaken = 0;
+                    Infothree2.redTaken = 1;
+                    Infothree2.greenTaken = 0;
+                    Infothree2.yellowTaken = 0;
                     flagi = 4;
                     intentred = new Intent(Infothree.this, Infothree2.class);
                     intentred.putExtra("picture", redGotPng);
@@ -124,10 +125,10 @@ public class Infothree extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
                     Play3.diceColour1 = 2;
-                    Infothree2.th1 = 0;
-                    Infothree2.th2 = 0;
-                    Infothree2.th3 = 1;
-                    Infothree2.th4 = 0;
+                    Infothree2.blueTaken = 0;
+                    Infothree2.redTaken = 0;
+                    Infothree2.greenTaken = 1;
+                    Infothree2.yellowTaken = 0;
                     flagi = 1;
                     intentgreen = new Intent(Infothree.this, Infothree2.class);
                     intentgreen.putExtra("picture", greenGotPng);
@@ -137,10 +138,10 @@ public class Infothree extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
                     flagi = 2;
                     Play3.diceColour1 = 3;
-                    Infothree2.th1 = 0;
-                    Infothree2.th2 = 0;
-                    Infothree2.th3 = 0;
-                    Infothree2.th4 = 1;
+                    Infothree2.blueTaken = 0;
+                    Infothree2.redTaken = 0;
+                    Infothree2.greenTaken = 0;
+                    Infothree2.yellowTaken = 1;
 
                     intentyellow = new Intent(Infothree.this, Infothree2.class);
                     intentyellow.putExtra("picture", yellowGotPng);

@@ -22,8 +22,9 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Setup screen for the second player. It picks a colour not marked in th1..th4, a name and a
- * boy/girl flag, then opens Infothree3 with the chosen token image.
+ * Setup screen for the second player. It picks a colour not marked in blueTaken, redTaken,
+ * greenTaken and yellowTaken, a name and a boy/girl flag, then opens Infothree3 with the chosen
+ * token image.
  */
 public class Infothree2 extends AppCompatActivity {
     //imageView
@@ -31,10 +32,10 @@ public class Infothree2 extends AppCompatActivity {
     private  ImageView got1,got2,got3,got4;
     String extraText;
     // 1 when blue, red, green, yellow is already taken by an earlier player
-    static int th1 = 0;
-    static int th2 = 0;
-    static int th3 = 0;
-    static int th4 = 0;
+    static int blueTaken = 0;
+    static int redTaken = 0;
+    static int greenTaken = 0;
+    static int yellowTaken = 0;
 
     AdView adView;
     byte[] greenBytes;
@@ -167,14 +168,14 @@ public class Infothree2 extends AppCompatActivity {
                 if(checkedId == R.id.radioButton){
                     // A rejected pick changes nothing. flagi and the intents from the last
                     // accepted pick stay, so Play still starts with that earlier colour.
-                    if(th1 !=1){
+                    if(blueTaken !=1){
 
                         Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=1;
-                        Infothree3.zb =1;
-                        Infothree3.zr =0;
-                        Infothree3.zg =0;
-                        Infothree3.zy =0;
+                        Infothree3.blueTaken =1;
+                        Infothree3.redTaken =0;
+                        Infothree3.greenTaken =0;
+                        Infothree3.yellowTaken =0;
                         flagi = 3;
                         intentblue = new Intent(Infothree2.this,Infothree3.class);
                         intentblue.putExtra("picture", blueBytes);
@@ -183,15 +184,15 @@ public class Infothree2 extends AppCompatActivity {
                     }
                 }
                 else if(checkedId == R.id.radioButton2){
-                    if(th2 !=1){
+                    if(redTaken !=1){
 
                         Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=0;
                         flagi = 4;
-                        Infothree3.zb =0;
-                        Infothree3.zr =1;
-                        Infothree3.zg =0;
-                        Infothree3.zy =0;
+                        Infothree3.blueTaken =0;
+                        Infothree3.redTaken =1;
+                        Infothree3.greenTaken =0;
+                        Infothree3.yellowTaken =0;
                         intentred = new Intent(Infothree2.this,Infothree3.class);
                         intentred.putExtra("picture", redBytes);
                     } else {
@@ -199,14 +200,14 @@ public class Infothree2 extends AppCompatActivity {
                     }
                 }
                 else if(checkedId == R.id.radioButton3){
-                    if(th3 !=1){
+                    if(greenTaken !=1){
                         Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=2;
                         flagi = 1;
-                        Infothree3.zb =0;
-                        Infothree3.zr =0;
-                        Infothree3.zg =1;
-                        Infothree3.zy =0;
+                        Infothree3.blueTaken =0;
+                        Infothree3.redTaken =0;
+                        Infothree3.greenTaken =1;
+                        Infothree3.yellowTaken =0;
                         intentgreen = new Intent(Infothree2.this,Infothree3.class);
                         intentgreen.putExtra("picture", greenBytes);
                     } else {
@@ -214,14 +215,14 @@ public class Infothree2 extends AppCompatActivity {
                     }
                 }
                 else if(checkedId == R.id.radioButton4){
-                    if(th4 !=1){
+                    if(yellowTaken !=1){
                         Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=3;
                         flagi = 2;
-                        Infothree3.zb =0;
-                        Infothree3.zr =0;
-                        Infothree3.zg =0;
-                        Infothree3.zy =1;
+                        Infothree3.blueTaken =0;
+                        Infothree3.redTaken =0;
+                        Infothree3.greenTaken =0;
+                        Infothree3.yellowTaken =1;
                         intentyellow = new Intent(Infothree2.this, Infothree3.class);
                         intentyellow.putExtra("picture", yellowBytes);
                     } else {

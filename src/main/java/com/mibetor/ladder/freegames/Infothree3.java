@@ -20,8 +20,8 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * Setup screen for the third player. The colour must be free of both the first player's marks
- * (Infothree2.th1..th4) and the second player's (zb, zr, zg, zy). It then opens Play3 with the
- * chosen token image.
+ * (Infothree2's four Taken flags) and the second player's (blueTaken, redTaken, greenTaken,
+ * yellowTaken). It then opens Play3 with the chosen token image.
  */
 public class Infothree3 extends AppCompatActivity {
     //imageView
@@ -30,14 +30,14 @@ public class Infothree3 extends AppCompatActivity {
     String extraText;
     private ImageView boyx;
     // 1 when blue, red, green, yellow was taken by the previous player
-    static int zb = 0;
+    static int blueTaken = 0;
     /**
      * Infothree2 rewrites all four on each accepted pick, so only its latest choice is barred
      * here.
      */
-    static int zr = 0;
-    static int zg = 0;
-    static int zy = 0;
+    static int redTaken = 0;
+    static int greenTaken = 0;
+    static int yellowTaken = 0;
 
     AdView adView;
     byte[] greenBytes;
@@ -65,7 +65,7 @@ public class Infothree3 extends AppCompatActivity {
     Intent intentred;
     RadioButton red, green, blue, yellow;
 
-    static Bitmap bt;
+    static Bitmap bmp;
     int flagi = 0;
 
     @Override
@@ -94,9 +94,9 @@ public class Infothree3 extends AppCompatActivity {
         //Get BYTE
         Bundle extras = intent.getExtras();
         // The launching intent must carry a "picture" byte array, the token chosen in Infothree2.
-        // Its decoded bitmap stays in the static bt after this activity ends.
+        // Its decoded bitmap stays in the static bmp after this activity ends.
         byte[] byteArray = extras.getByteArray("picture");
-        bt = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
 
         //radio button
         r1 = (RadioButton) findViewById(R.id.radioButton);
@@ -144,7 +144,7 @@ public class Infothree3 extends AppCompatActivity {
                 if(checkedId == R.id.radioButton){
                     // A rejected pick keeps flagi and the intent from the last accepted pick, so
                     // Play still starts with that colour.
-                    if((Infothree2.th1 !=1) && (Infothree3.zb !=1)) {
+                    if((Infothree2.blueTaken !=1) && (Infothree3.blueTaken !=1)) {
 
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=1;
@@ -157,7 +157,7 @@ public class Infothree3 extends AppCompatActivity {
                     }
                 }
                 else if(checkedId == R.id.radioButton2){
-                    if((Infothree2.th2 !=1) && (Infothree3.zr !=1)){
+                    if((Infothree2.redTaken !=1) && (Infothree3.redTaken !=1)){
 
                         Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=0;
@@ -170,7 +170,7 @@ public class Infothree3 extends AppCompatActivity {
                     }
                 }
                 else if(checkedId == R.id.radioButton3){
-                    if((Infothree2.th3 !=1) && (Infothree3.zg !=1)){
+                    if((Infothree2.greenTaken !=1) && (Infothree3.greenTaken !=1)){
                         Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=2;
                         flagi = 1;
@@ -182,7 +182,7 @@ public class Infothree3 extends AppCompatActivity {
                     }
                 }
                 else if(checkedId == R.id.radioButton4){
-                    if((Infothree2.th4 !=1) && (Infothree3.zy !=1)){
+                    if((Infothree2.yellowTaken !=1) && (Infothree3.yellowTaken !=1)){
                         Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=3;
                         flagi = 2;

@@ -144,10 +144,11 @@ import java.io.ByteArrayOutputStream;
                                                 new RadioGroup.OnCheckedChangeListener() {
                                                     @Override
                                                     public void onCheckedChanged(RadioGroup rgroup, int selectedId) {
-                                                        // Every branch writes all four Infotwoo flags, so
-                                                        // only the latest pick is blocked for the second
-                                                        // player. Changing the pick frees the earlier
-                                                        // colour. Blue is marked through Infotwoo.inf.
+                                                        // Every branch writes all four Infotwoo
+                                                        // flags, so only the latest pick is blocked
+                                                        // for the second player. Changing the pick
+                                                        // frees the earlier colour. Blue is marked
+                                                        // through Infotwoo.blueTaken.
                                                         if (selectedId == R.id.radioButton) {
                                                             Toast.makeText(getApplicationContext(), "choice: Blue",
                                                                     Toast.LENGTH_SHORT).show();
@@ -156,10 +157,10 @@ import java.io.ByteArrayOutputStream;
                                                             // differently from choice: 0 red, 1
                                                             // blue, 2 green, 3 yellow.
                                                             Play2.diceColour1 = 1;
-                                                            Infotwoo.infred=0;
-                                                               Infotwoo.infyellow=0;
-                                                                Infotwoo.infgreen=0;
-                                                              Infotwoo.inf = 1;
+                                                            Infotwoo.redTaken=0;
+                                                               Infotwoo.yellowTaken=0;
+                                                                Infotwoo.greenTaken=0;
+                                                              Infotwoo.blueTaken = 1;
                                                             // The Intent is rebuilt on each pick, so the one
                                                             // that play starts always carries the picture of
                                                             // that colour.
@@ -167,43 +168,43 @@ import java.io.ByteArrayOutputStream;
                                                             intentblue.putExtra("picture", bluePicture);
                                                         }
                                                         else if (selectedId == R.id.radioButton2) {
-                                                            Infotwoo.infred=1;
-                                                               Infotwoo.infyellow=0;
-                                                               Infotwoo.infgreen=0;
-                                                               Infotwoo.inf = 0;
+                                                            Infotwoo.redTaken=1;
+                                                               Infotwoo.yellowTaken=0;
+                                                               Infotwoo.greenTaken=0;
+                                                               Infotwoo.blueTaken = 0;
                                                             Toast.makeText(getApplicationContext(), "choice: RED",
                                                                    Toast.LENGTH_SHORT).show();
-                                                            Infotwoo.inf = 0;
+                                                            Infotwoo.blueTaken = 0;
                                                             Play2.diceColour1 = 0;
                                                             choice = 4;
                                                             intentred = new Intent(Infotwo.this, Infotwoo.class);
                                                             intentred.putExtra("picture", redPicture);
                                                         }
                                                         else if (selectedId == R.id.radioButton3) {
-                                                            Infotwoo.infred=0;
-                                                            Infotwoo.infyellow=0;
-                                                            Infotwoo.infgreen=1;
-                                                            Infotwoo.inf = 0;
+                                                            Infotwoo.redTaken=0;
+                                                            Infotwoo.yellowTaken=0;
+                                                            Infotwoo.greenTaken=1;
+                                                            Infotwoo.blueTaken = 0;
                                                             Play2.diceColour1 = 2;
                                                             Toast.makeText(getApplicationContext(), "choice: GREEN",
                                                                     Toast.LENGTH_SHORT).show();
 
                                                             choice = 1;
-                                                            Infotwoo.inf = 0;
+                                                            Infotwoo.blueTaken = 0;
                                                             intentgreen = new Intent(Infotwo.this, Infotwoo.class);
                                                             intentgreen.putExtra("picture", greenPicture);
                                                         }
 
                                                         else if (selectedId == R.id.radioButton4) {
-                                                            Infotwoo.infred=0;
-                                                            Infotwoo.infyellow=1;
-                                                            Infotwoo.infgreen=0;
-                                                            Infotwoo.inf = 0;
+                                                            Infotwoo.redTaken=0;
+                                                            Infotwoo.yellowTaken=1;
+                                                            Infotwoo.greenTaken=0;
+                                                            Infotwoo.blueTaken = 0;
                                                             Toast.makeText(getApplicationContext(), "choice: YELLOW",
                                                                     Toast.LENGTH_SHORT).show();
                                                             choice = 2;
                                                             Play2.diceColour1 = 3;
-                                                            Infotwoo.inf = 0;
+                                                            Infotwoo.blueTaken = 0;
                                                             intentyellow = new Intent(Infotwo.this, Infotwoo.class);
                                                             intentyellow.putExtra("picture", yellowPicture);
                                                         }

@@ -42,14 +42,14 @@ public class Infotwoo extends AppCompatActivity {
     private ImageView dice4;
 
     // Colours already taken by the first player
-    static int inf=0;
+    static int blueTaken=0;
     /**
-     * Each flag is 1 only for the colour Infotwo picked last; inf stands for blue. Being static,
+     * Each flag is 1 only for the colour Infotwo picked last. Being static,
      * they keep their values across screens until Infotwo writes them again.
      */
-    static int infred=0;
-    static  int infyellow=0;
-    static  int infgreen=0;
+    static int redTaken=0;
+    static  int yellowTaken=0;
+    static  int greenTaken=0;
 
     private RadioButton redRadio;
     private RadioButton blueRadio;
@@ -147,7 +147,7 @@ public class Infotwoo extends AppCompatActivity {
                             // A refused colour leaves choice and the intents as they were. Play
                             // then starts the last accepted colour, or nothing if none was
                             // accepted.
-                            if(inf!=1) {
+                            if(blueTaken!=1) {
                                 Toast.makeText(getApplicationContext(), "choice: Blue",
                                         Toast.LENGTH_SHORT).show();
                                 // Play2.diceColour2 uses the same numbering as Play2.diceColour1: 0
@@ -163,7 +163,7 @@ public class Infotwoo extends AppCompatActivity {
                             }
                         }
                         else if (selectedId == R.id.radioButton2) {
-                            if(infred!=1) {
+                            if(redTaken!=1) {
                                 Toast.makeText(getApplicationContext(), "choice: RED",
                                         Toast.LENGTH_SHORT).show();
                                 choice = 4;
@@ -178,7 +178,7 @@ public class Infotwoo extends AppCompatActivity {
                             }
                         }
                         else if (selectedId == R.id.radioButton3) {
-                            if(infgreen!=1) {
+                            if(greenTaken!=1) {
                                 Toast.makeText(getApplicationContext(), "choice: GREEN",
                                         Toast.LENGTH_SHORT).show();
                                 choice = 1;
@@ -193,7 +193,7 @@ public class Infotwoo extends AppCompatActivity {
                         }
 
                         else if (selectedId == R.id.radioButton4) {
-                            if(infyellow!=1) {
+                            if(yellowTaken!=1) {
                                 Toast.makeText(getApplicationContext(), "choice: YELLOW",
                                         Toast.LENGTH_SHORT).show();
                                 choice = 2;

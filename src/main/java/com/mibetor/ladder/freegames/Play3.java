@@ -202,7 +202,7 @@ public class Play3 extends AppCompatActivity {
 		gotred = (ImageView) findViewById(R.id.imageView116);
 
 		gotblu.setImageBitmap(Infothree2.bmp);
-		gotpink.setImageBitmap(Infothree3.bt);
+		gotpink.setImageBitmap(Infothree3.bmp);
 
 		// getExtras() and the "picture" array must be present here; decodeByteArray reads the
 		// whole array.

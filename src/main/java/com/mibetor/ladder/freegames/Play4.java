@@ -132,8 +132,8 @@ public class Play4 extends AppCompatActivity {
 		if (avatar4 == 1) {((ImageView) findViewById(R.id.imageViewgrlx)).setImageResource(R.drawable.aboy);}
 
 		got[0].setImageBitmap(Infofour2.bmp);
-		got[1].setImageBitmap(Infofour3.bd);
-		got[2].setImageBitmap(Infofour4.bd2);
+		got[1].setImageBitmap(Infofour3.bmp);
+		got[2].setImageBitmap(Infofour4.bmp);
 		byte[] byteArray = getIntent().getExtras().getByteArray("picture");
 		Bitmap bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
 		got[3].setImageBitmap(bmp);
