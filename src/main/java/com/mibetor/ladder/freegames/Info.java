@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream;
 public class Info extends AppCompatActivity {
 
     private ImageView play;
-    private EditText ed1;
+    private EditText nameField;
     String playerName;
     private ImageView dice1;
     private ImageView dice2;
@@ -59,14 +59,14 @@ public class Info extends AppCompatActivity {
      * 0 means no color picked, and the play image then does nothing. 1 to 4 are green, yellow,
      * blue and red, matching the branches in the play listener.
      */
-    int flagi = 0;
+    int choice = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
         adview();
-        ed1 = (EditText) findViewById(R.id.editText);
+        nameField = findViewById(R.id.editText);
         play = (ImageView) findViewById(R.id.imageView114);
         boyz = (ImageView) findViewById(R.id.imageView108);
         grlz = (ImageView) findViewById(R.id.grlz);
@@ -118,11 +118,11 @@ public class Info extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                // flagi and Play1.diceColour number colors differently: blue is 3 and 1, red 4 and
+                // choice and Play1.diceColour number colors differently: blue is 3 and 1, red 4 and
                 // 4, green 1 and 2, yellow 2 and 3. Change both together.
                 if (checkedId == R.id.radioButton) {
                     Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
-                    flagi = 3;
+                    choice = 3;
                     Play1.diceColour = 1;
                     intentblue = new Intent(Info.this, Play1.class);
                     // The encoded PNG goes along as the "picture" extra of the Intent for the
@@ -132,7 +132,7 @@ public class Info extends AppCompatActivity {
                 } else if (checkedId == R.id.radioButton2) {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
-                    flagi = 4;
+                    choice = 4;
                     Play1.diceColour = 4;
                     intentred = new Intent(Info.this, Play1.class);
                     intentred.putExtra("picture", redPicture);
@@ -144,7 +144,7 @@ public class Info extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
 
-                    flagi = 1;
+                    choice = 1;
                     Play1.diceColour = 2;
                     intentgreen = new Intent(Info.this, Play1.class);
                     intentgreen.putExtra("picture", greenPicture);
@@ -154,7 +154,7 @@ public class Info extends AppCompatActivity {
                 else if (checkedId == R.id.radioButton4) {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
-                    flagi = 2;
+                    choice = 2;
                     Play1.diceColour = 3;
                     intentyellow = new Intent(Info.this, Play1.class);
                     intentyellow.putExtra("picture", yellowPicture);
@@ -170,17 +170,17 @@ public class Info extends AppCompatActivity {
 
                 // Read at tap time even when no color is picked; an empty box gives an empty
                 // string.
-                Play1.playerName = ed1.getText().toString();
+                Play1.playerName = nameField.getText().toString();
 
-                // Each flagi value is set in the same branch that builds its Intent, so the Intent
+                // Each choice value is set in the same branch that builds its Intent, so the Intent
                 // started here has always been built.
-                if (flagi == 1) {
+                if (choice == 1) {
                     startActivity(intentgreen);
-                } else if (flagi == 2) {
+                } else if (choice == 2) {
                     startActivity(intentyellow);
-                } else if (flagi == 3) {
+                } else if (choice == 3) {
                     startActivity(intentblue);
-                } else if (flagi == 4) {
+                } else if (choice == 4) {
                     startActivity(intentred);
                 }
 

@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream;
 public class Infofour extends AppCompatActivity {
 
     private ImageView play;
-    private EditText ed1;
+    private EditText nameField;
     private ImageView dice1;
     private ImageView dice2;
     private ImageView dice3;
@@ -65,14 +65,14 @@ public class Infofour extends AppCompatActivity {
      * 0 until a color is picked, and while 0 the play image does nothing. 1 to 4 are green,
      * yellow, blue and red.
      */
-    int flagi =0;
+    int choice =0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_infofour);
 
-        ed1 = (EditText) findViewById(R.id.editText8);
+        nameField = findViewById(R.id.editText8);
         play = (ImageView) findViewById(R.id.imageView114);
         boyx = (ImageView) findViewById(R.id.imageView108);
         grlz = (ImageView) findViewById(R.id.grlz);
@@ -127,9 +127,9 @@ public class Infofour extends AppCompatActivity {
                 if (checkedId == R.id.radioButton) {
                     Toast.makeText(getApplicationContext(), "choice: Blue",Toast.LENGTH_SHORT).show();
                     // Play4.diceColour1 numbers colors red 0, blue 1, green 2, yellow 3, unlike
-                    // flagi here, where blue is 3.
+                    // choice here, where blue is 3.
                     Play4.diceColour1 =1;
-                    flagi = 3;
+                    choice = 3;
                     // Each branch resets the other three, so after any choice exactly one of
                     // Infofour2's blueTaken, redTaken, greenTaken and yellowTaken is 1.
                     Infofour2.blueTaken =1; Infofour2.redTaken =0; Infofour2.greenTaken =0; Infofour2.yellowTaken =0;
@@ -140,7 +140,7 @@ public class Infofour extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour1 =0;
-                    flagi = 4;
+                    choice = 4;
                     Infofour2.blueTaken =0; Infofour2.redTaken =1; Infofour2.greenTaken =0; Infofour2.yellowTaken =0;
                     intentred = new Intent(Infofour.this, Infofour2.class);
                     intentred.putExtra("picture", redPicture);
@@ -152,7 +152,7 @@ public class Infofour extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour1 =2;
-                    flagi = 1;
+                    choice = 1;
                     Infofour2.blueTaken =0; Infofour2.redTaken =0; Infofour2.greenTaken =1; Infofour2.yellowTaken =0;
                     intentgreen = new Intent(Infofour.this, Infofour2.class);
                     intentgreen.putExtra("picture", greenPicture);
@@ -163,7 +163,7 @@ public class Infofour extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour1 =3;
-                    flagi = 2;
+                    choice = 2;
                     Infofour2.blueTaken =0; Infofour2.redTaken =0; Infofour2.greenTaken =0; Infofour2.yellowTaken =1;
                     intentyellow = new Intent(Infofour.this, Infofour2.class);
                     intentyellow.putExtra("picture", yellowPicture);
@@ -178,24 +178,24 @@ public class Infofour extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Stored even when no color is picked; an empty box stores an empty string.
-                Play4.playerName1 = ed1.getText().toString();
+                Play4.playerName1 = nameField.getText().toString();
 
-                if(flagi ==1) {
+                if(choice ==1) {
                     // Starts loading a new interstitial and opens the next screen at once without
                     // waiting. The ad shows whenever loading finishes, which can be after
                     // Infofour2 has opened.
                     InterstitialAdmob();
                     startActivity(intentgreen);
                 }
-                else if(flagi ==2) {
+                else if(choice ==2) {
                     InterstitialAdmob();
                     startActivity(intentyellow);
                 }
-                else if(flagi==3) {
+                else if(choice==3) {
                     InterstitialAdmob();
                     startActivity(intentblue);
                 }
-                else if(flagi==4) {
+                else if(choice==4) {
                     InterstitialAdmob();
                     startActivity(intentred);
                 }

@@ -44,7 +44,7 @@ public class Infofour2 extends AppCompatActivity {
     String selectedGot, label;
     RadioButton green, red, blue, yellow;
     Intent intentgreen, intentred, intentblue, intentyellow;
-    int flagi = 0;
+    int choice = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,18 +98,18 @@ public class Infofour2 extends AppCompatActivity {
         bitmapppp.compress(Bitmap.CompressFormat.PNG, 100, baosyyy);
         redPicture = baosyyy.toByteArray();
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.aam);
-        // An accepted colour sets flagi, Play4.diceColour2 and Play1.diceColour as follows: green
+        // An accepted colour sets choice, Play4.diceColour2 and Play1.diceColour as follows: green
         // 1,2,2; yellow 2,3,3; blue 3,1,1; red 4,0,4.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.radioButton) {
-                    // A taken colour only shows a toast. It leaves flagi and the built intents
+                    // A taken colour only shows a toast. It leaves choice and the built intents
                     // unchanged, so the last accepted colour still counts.
                     if (blueTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 1;
-                        flagi = 3;
+                        choice = 3;
                         Play1.diceColour = 1;
                         // After any accepted choice, exactly one of Infofour3's blueTaken,
                         // redTaken, greenTaken and yellowTaken is 1. Switching colour therefore
@@ -126,7 +126,7 @@ public class Infofour2 extends AppCompatActivity {
                     if (redTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: RED", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 0;
-                        flagi = 4;
+                        choice = 4;
                         Play1.diceColour = 4;
                         Infofour3.blueTaken = 0;
                         Infofour3.redTaken = 1;
@@ -140,7 +140,7 @@ public class Infofour2 extends AppCompatActivity {
                     if (greenTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: GREEN", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 2;
-                        flagi = 1;
+                        choice = 1;
                         Play1.diceColour = 2;
                         Infofour3.blueTaken = 0;
                         Infofour3.redTaken = 0;
@@ -154,7 +154,7 @@ public class Infofour2 extends AppCompatActivity {
                     if (yellowTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: YELLOW", Toast.LENGTH_SHORT).show();
                         Play4.diceColour2 = 3;
-                        flagi = 2;
+                        choice = 2;
                         Play1.diceColour = 3;
                         Infofour3.blueTaken = 0;
                         Infofour3.redTaken = 0;
@@ -168,26 +168,26 @@ public class Infofour2 extends AppCompatActivity {
             }
         });
 
-        // flagi 0 means no colour has been accepted yet, so the tap does nothing. Otherwise each
+        // choice 0 means no colour has been accepted yet, so the tap does nothing. Otherwise each
         // branch launches the intent built for that colour.
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flagi == 1) {
+                if (choice == 1) {
                     InterstitialAdmob();
                     startActivity(intentgreen);
                     // startActivity only queues the launch, so the name is stored before this
                     // handler returns. An empty field is stored as "".
                     Play4.playerName2 = nameField.getText().toString();
-                } else if (flagi == 2) {
+                } else if (choice == 2) {
                     InterstitialAdmob();
                     startActivity(intentyellow);
                     Play4.playerName2 = nameField.getText().toString();
-                } else if (flagi == 3) {
+                } else if (choice == 3) {
                     InterstitialAdmob();
                     startActivity(intentblue);
                     Play4.playerName2 = nameField.getText().toString();
-                } else if (flagi == 4) {
+                } else if (choice == 4) {
                     InterstitialAdmob();
                     startActivity(intentred);
                     Play4.playerName2 = nameField.getText().toString();

@@ -44,7 +44,7 @@ public class Infofour3 extends AppCompatActivity {
     String selectedGot, label;
     RadioButton green, red, blue, yellow;
     Intent intentgreen, intentred, intentblue, intentyellow;
-    int flagi = 0;
+    int choice = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,17 +84,17 @@ public class Infofour3 extends AppCompatActivity {
         bitmapppp.compress(Bitmap.CompressFormat.PNG, 100, baosyyy);
         redPicture = baosyyy.toByteArray();
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.aam);
-        // An accepted colour sets flagi and Play4.diceColour3 as follows: green 1,2; yellow 2,3;
+        // An accepted colour sets choice and Play4.diceColour3 as follows: green 1,2; yellow 2,3;
         // blue 3,1; red 4,0. These are the same codes Infofour2 stores in Play4.diceColour2.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.radioButton) {
                     // Both checks must pass, so a colour is free only if no earlier player marked
-                    // it. A refused pick keeps the last accepted flagi and intent.
+                    // it. A refused pick keeps the last accepted choice and intent.
                     if ((Infofour2.blueTaken != 1 && blueTaken != 1)) {
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
-                        flagi = 3;
+                        choice = 3;
                         Play4.diceColour3 = 1;
                         // Exactly one of Infofour4's blueTaken, redTaken, greenTaken and
                         // yellowTaken ends up 1, so changing colour releases the earlier choice.
@@ -112,7 +112,7 @@ public class Infofour3 extends AppCompatActivity {
                     if (Infofour2.redTaken != 1 && redTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: RED", Toast.LENGTH_SHORT).show();
                         Play4.diceColour3 = 0;
-                        flagi = 4;
+                        choice = 4;
                         Infofour4.blueTaken = 0;
                         Infofour4.redTaken = 1;
                         Infofour4.greenTaken = 0;
@@ -127,7 +127,7 @@ public class Infofour3 extends AppCompatActivity {
                     if (Infofour2.greenTaken != 1 && greenTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: GREEN", Toast.LENGTH_SHORT).show();
                         Play4.diceColour3 = 2;
-                        flagi = 1;
+                        choice = 1;
                         Infofour4.blueTaken = 0;
                         Infofour4.redTaken = 0;
                         Infofour4.greenTaken = 1;
@@ -142,7 +142,7 @@ public class Infofour3 extends AppCompatActivity {
                     if (Infofour2.yellowTaken != 1 && yellowTaken != 1) {
                         Toast.makeText(getApplicationContext(), "choice: YELLOW", Toast.LENGTH_SHORT).show();
                         Play4.diceColour3 = 3;
-                        flagi = 2;
+                        choice = 2;
                         Infofour4.blueTaken = 0;
                         Infofour4.redTaken = 0;
                         Infofour4.greenTaken = 0;
@@ -164,17 +164,17 @@ public class Infofour3 extends AppCompatActivity {
                 // The name is stored on every tap, even when no colour has been accepted and
                 // nothing launches.
                 Play4.playerName3 = nameField.getText().toString();
-                // flagi 0 means no colour has been accepted yet, so the tap starts nothing.
-                if (flagi == 1) {
+                // choice 0 means no colour has been accepted yet, so the tap starts nothing.
+                if (choice == 1) {
                     InterstitialAdmob();
                     startActivity(intentgreen);
-                } else if (flagi == 2) {
+                } else if (choice == 2) {
                     InterstitialAdmob();
                     startActivity(intentyellow);
-                } else if (flagi == 3) {
+                } else if (choice == 3) {
                     InterstitialAdmob();
                     startActivity(intentblue);
-                } else if (flagi == 4) {
+                } else if (choice == 4) {
                     InterstitialAdmob();
                     startActivity(intentred);
                 }

@@ -36,7 +36,7 @@ public class Infofour4 extends AppCompatActivity {
     /**
      * Stays 0 until a colour is accepted, and while it is 0 the play button launches nothing.
      */
-    int flagi = 0;
+    int choice = 0;
     String selectedGot, selectedName;
     /**
      * Static, so the decoded bitmap outlives this activity instance.
@@ -102,15 +102,15 @@ public class Infofour4 extends AppCompatActivity {
                 // a colour already taken by an earlier player can't be chosen again
                 if (checkedId == R.id.radioButton) {
                     // Blue is accepted only if none of the three flags equals 1. On rejection,
-                    // flagi and the earlier Intent are left as they were, so play still launches
+                    // choice and the earlier Intent are left as they were, so play still launches
                     // the last accepted colour.
                     if(Infofour2.blueTaken !=1 && Infofour3.blueTaken !=1 && Infofour4.blueTaken !=1 ){
                     Toast.makeText(getApplicationContext(), "choice: Blue",
                             Toast.LENGTH_SHORT).show();
-                    // Play4.diceColour4 is numbered red 0, blue 1, green 2, yellow 3. flagi uses a
+                    // Play4.diceColour4 is numbered red 0, blue 1, green 2, yellow 3. choice uses a
                     // different order: green 1, yellow 2, blue 3, red 4.
                     Play4.diceColour4=1;
-                    flagi = 3;
+                    choice = 3;
                     intentblue = new Intent(Infofour4.this, Play4.class);
                     intentblue.putExtra("picture", blueGotPng);}
                     else{
@@ -124,7 +124,7 @@ public class Infofour4 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: RED",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour4=0;
-                    flagi = 4;
+                    choice = 4;
                     intentred = new Intent(Infofour4.this, Play4.class);
                     intentred.putExtra("picture", redGotPng);
                     }
@@ -138,7 +138,7 @@ public class Infofour4 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: GREEN",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour4=2;
-                    flagi = 1;
+                    choice = 1;
                     intentgreen = new Intent(Infofour4.this, Play4.class);
                     intentgreen.putExtra("picture", greenGotPng);
                     }
@@ -152,7 +152,7 @@ public class Infofour4 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
                     Play4.diceColour4=3;
-                    flagi = 2;
+                    choice = 2;
                     intentyellow = new Intent(Infofour4.this, Play4.class);
                     intentyellow.putExtra("picture", yellowGotPng);
                     }
@@ -174,13 +174,13 @@ public class Infofour4 extends AppCompatActivity {
                 Play4.playerName4 = nameField.getText().toString();
                 // These numbers must match those set in the colour listener, since each one
                 // selects the Intent built there.
-                if (flagi == 1) {
+                if (choice == 1) {
                     startActivity(intentgreen);
-                } else if (flagi == 2) {
+                } else if (choice == 2) {
                     startActivity(intentyellow);
-                } else if (flagi == 3) {
+                } else if (choice == 3) {
                     startActivity(intentblue);
-                } else if (flagi == 4) {
+                } else if (choice == 4) {
                     startActivity(intentred);
                 }
 

@@ -35,7 +35,7 @@ public class Infothree extends AppCompatActivity {
     /**
      * 0 until a colour is picked. Mapping: green 1, yellow 2, blue 3, red 4.
      */
-    int flagi = 0;
+    int choice = 0;
     String selectedGot, selectedName;
     AdView adView;
     byte[] greenGotPng;
@@ -94,7 +94,7 @@ public class Infothree extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "choice: Blue",
                             Toast.LENGTH_SHORT).show();
                     // Play3.diceColour1 is numbered red 0, blue 1, green 2, yellow 3, which is not
-                    // the flagi order.
+                    // the choice order.
                     Play3.diceColour1 = 1;
                     // Exactly one of Infothree2's Taken flags is set to 1 (blueTaken, redTaken,
                     // greenTaken, yellowTaken). The other three are cleared, so an earlier pick
@@ -103,7 +103,7 @@ public class Infothree extends AppCompatActivity {
                     Infothree2.redTaken = 0;
                     Infothree2.greenTaken = 0;
                     Infothree2.yellowTaken = 0;
-                    flagi = 3;
+                    choice = 3;
                     // Play3 is not started directly. The next step is Infothree2, with the image
                     // under the same "picture" key.
                     intentblue = new Intent(Infothree.this, Infothree2.class);
@@ -117,7 +117,7 @@ public class Infothree extends AppCompatActivity {
                     Infothree2.redTaken = 1;
                     Infothree2.greenTaken = 0;
                     Infothree2.yellowTaken = 0;
-                    flagi = 4;
+                    choice = 4;
                     intentred = new Intent(Infothree.this, Infothree2.class);
                     intentred.putExtra("picture", redGotPng);
 
@@ -129,14 +129,14 @@ public class Infothree extends AppCompatActivity {
                     Infothree2.redTaken = 0;
                     Infothree2.greenTaken = 1;
                     Infothree2.yellowTaken = 0;
-                    flagi = 1;
+                    choice = 1;
                     intentgreen = new Intent(Infothree.this, Infothree2.class);
                     intentgreen.putExtra("picture", greenGotPng);
 
                 } else if (checkedId == R.id.radioButton4) {
                     Toast.makeText(getApplicationContext(), "choice: YELLOW",
                             Toast.LENGTH_SHORT).show();
-                    flagi = 2;
+                    choice = 2;
                     Play3.diceColour1 = 3;
                     Infothree2.blueTaken = 0;
                     Infothree2.redTaken = 0;
@@ -158,23 +158,23 @@ public class Infothree extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Play3.playerName1 gets the name before flagi is checked, so it is written even
+                // Play3.playerName1 gets the name before choice is checked, so it is written even
                 // when nothing launches.
                 Play3.playerName1 = nameField.getText().toString();
-                if (flagi == 1) {
+                if (choice == 1) {
                     // The ad load starts just before the launch, and the ad shows whenever the
                     // load completes.
                     InterstitialAdmob();
                     Infothree.this.startActivity(intentgreen);
 
 
-                } else if (flagi == 2) {
+                } else if (choice == 2) {
                     InterstitialAdmob();
                     startActivity(intentyellow);
-                } else if (flagi == 3) {
+                } else if (choice == 3) {
                     InterstitialAdmob();
                     startActivity(intentblue);
-                } else if (flagi == 4) {
+                } else if (choice == 4) {
                     InterstitialAdmob();
                     startActivity(intentred);
                 }

@@ -62,7 +62,7 @@ public class Infothree2 extends AppCompatActivity {
 
     //EditText
 
-    private EditText ed1;
+    private EditText nameField;
 
 
     //radio button
@@ -77,7 +77,7 @@ public class Infothree2 extends AppCompatActivity {
     RadioButton red, green, blue, yellow;
 
     static Bitmap bmp;
-    int flagi = 0;
+    int choice = 0;
 
 
 
@@ -87,7 +87,7 @@ public class Infothree2 extends AppCompatActivity {
         setContentView(R.layout.activity_infothree2);
 
         //Edit text initialsely
-        ed1 = (EditText)findViewById(R.id.editText6);
+        nameField = findViewById(R.id.editText6);
 
 
 
@@ -156,7 +156,7 @@ public class Infothree2 extends AppCompatActivity {
         redBytes = streama.toByteArray();
 
         final RadioGroup radioGroup =  (RadioGroup) findViewById(R.id.aam);
-        // Codes per colour are blue Play3.diceColour2 1 and flagi 3, red 0 and 4, green 2 and 1,
+        // Codes per colour are blue Play3.diceColour2 1 and choice 3, red 0 and 4, green 2 and 1,
         // yellow 3 and 2. The four Infothree3 flags are set one-hot, so the next player is barred
         // only from this pick.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
@@ -166,7 +166,7 @@ public class Infothree2 extends AppCompatActivity {
 
 
                 if(checkedId == R.id.radioButton){
-                    // A rejected pick changes nothing. flagi and the intents from the last
+                    // A rejected pick changes nothing. choice and the intents from the last
                     // accepted pick stay, so Play still starts with that earlier colour.
                     if(blueTaken !=1){
 
@@ -176,7 +176,7 @@ public class Infothree2 extends AppCompatActivity {
                         Infothree3.redTaken =0;
                         Infothree3.greenTaken =0;
                         Infothree3.yellowTaken =0;
-                        flagi = 3;
+                        choice = 3;
                         intentblue = new Intent(Infothree2.this,Infothree3.class);
                         intentblue.putExtra("picture", blueBytes);
                     } else {
@@ -188,7 +188,7 @@ public class Infothree2 extends AppCompatActivity {
 
                         Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=0;
-                        flagi = 4;
+                        choice = 4;
                         Infothree3.blueTaken =0;
                         Infothree3.redTaken =1;
                         Infothree3.greenTaken =0;
@@ -203,7 +203,7 @@ public class Infothree2 extends AppCompatActivity {
                     if(greenTaken !=1){
                         Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=2;
-                        flagi = 1;
+                        choice = 1;
                         Infothree3.blueTaken =0;
                         Infothree3.redTaken =0;
                         Infothree3.greenTaken =1;
@@ -218,7 +218,7 @@ public class Infothree2 extends AppCompatActivity {
                     if(yellowTaken !=1){
                         Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
                         Play3.diceColour2=3;
-                        flagi = 2;
+                        choice = 2;
                         Infothree3.blueTaken =0;
                         Infothree3.redTaken =0;
                         Infothree3.greenTaken =0;
@@ -240,25 +240,25 @@ public class Infothree2 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The name is stored even when no colour has been accepted yet.
-                Play3.playerName2 = ed1.getText().toString();
+                Play3.playerName2 = nameField.getText().toString();
 
 
-                // With flagi still 0 no colour was accepted, so the click does nothing.
-                if(flagi == 1){
+                // With choice still 0 no colour was accepted, so the click does nothing.
+                if(choice == 1){
                     // The ad shows itself from its load callback, so the next screen starts
                     // without waiting for it.
                     InterstitialAdmob();
                     startActivity(intentgreen);
                 }
-                else if(flagi== 2){
+                else if(choice== 2){
                     InterstitialAdmob();
                     startActivity(intentyellow);
                 }
-                else if(flagi == 3){
+                else if(choice == 3){
                     InterstitialAdmob();
                     startActivity(intentblue);
                 }
-                else if(flagi == 4){
+                else if(choice == 4){
                     InterstitialAdmob();
                     startActivity(intentred);
                 }

@@ -52,7 +52,7 @@ public class Infothree3 extends AppCompatActivity {
 
     //EditText
 
-    private EditText ed1;
+    private EditText nameField;
 
     //radio button
     private RadioButton r1,r2,r3,r4;
@@ -66,7 +66,7 @@ public class Infothree3 extends AppCompatActivity {
     RadioButton red, green, blue, yellow;
 
     static Bitmap bmp;
-    int flagi = 0;
+    int choice = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class Infothree3 extends AppCompatActivity {
         adview();
 
         //Edit text initialsely
-        ed1 = (EditText)findViewById(R.id.editText7);
+        nameField = findViewById(R.id.editText7);
 
         //play button
         play = (ImageView)findViewById(R.id.imageView114);
@@ -142,13 +142,13 @@ public class Infothree3 extends AppCompatActivity {
 
 
                 if(checkedId == R.id.radioButton){
-                    // A rejected pick keeps flagi and the intent from the last accepted pick, so
+                    // A rejected pick keeps choice and the intent from the last accepted pick, so
                     // Play still starts with that colour.
                     if((Infothree2.blueTaken !=1) && (Infothree3.blueTaken !=1)) {
 
                         Toast.makeText(getApplicationContext(), "choice: Blue", Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=1;
-                        flagi = 3;
+                        choice = 3;
 
                         intentblue = new Intent(Infothree3.this, Play3.class);
                         intentblue.putExtra("picture", blueBytes);
@@ -161,7 +161,7 @@ public class Infothree3 extends AppCompatActivity {
 
                         Toast.makeText(getApplicationContext(), "choice: RED",Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=0;
-                        flagi = 4;
+                        choice = 4;
 
                         intentred = new Intent(Infothree3.this,Play3.class);
                         intentred.putExtra("picture", redBytes);
@@ -173,7 +173,7 @@ public class Infothree3 extends AppCompatActivity {
                     if((Infothree2.greenTaken !=1) && (Infothree3.greenTaken !=1)){
                         Toast.makeText(getApplicationContext(), "choice: GREEN",Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=2;
-                        flagi = 1;
+                        choice = 1;
 
                         intentgreen = new Intent(Infothree3.this,Play3.class);
                         intentgreen.putExtra("picture", greenBytes);
@@ -185,7 +185,7 @@ public class Infothree3 extends AppCompatActivity {
                     if((Infothree2.yellowTaken !=1) && (Infothree3.yellowTaken !=1)){
                         Toast.makeText(getApplicationContext(), "choice: YELLOW",Toast.LENGTH_SHORT).show();
                         Play3.diceColour3=3;
-                        flagi = 2;
+                        choice = 2;
 
                         intentyellow = new Intent(Infothree3.this, Play3.class);
                         intentyellow.putExtra("picture", yellowBytes);
@@ -202,21 +202,21 @@ public class Infothree3 extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The name is stored before the flagi check. No interstitial is requested here,
+                // The name is stored before the choice check. No interstitial is requested here,
                 // and Play3 starts directly.
-                Play3.playerName3 = ed1.getText().toString();
+                Play3.playerName3 = nameField.getText().toString();
 
-                // With flagi still 0 no colour was accepted, so the click does nothing.
-                if(flagi == 1){
+                // With choice still 0 no colour was accepted, so the click does nothing.
+                if(choice == 1){
                     startActivity(intentgreen);
                 }
-                else if(flagi== 2){
+                else if(choice== 2){
                     startActivity(intentyellow);
                 }
-                else if(flagi == 3){
+                else if(choice == 3){
                     startActivity(intentblue);
                 }
-                else if(flagi == 4){
+                else if(choice == 4){
                     startActivity(intentred);
                 }
 
