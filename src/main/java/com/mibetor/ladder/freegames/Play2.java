@@ -26,11 +26,12 @@ import java.util.Random;
 public class Play2 extends AppCompatActivity {
 
     /**
-     * Face value 1..6 of each player's latest roll, read by the step loops and by abc()/abc2().
+     * Face value 1..6 of each player's latest roll, read by the step loops and by
+     * moveBlue()/movePink().
      */
     int rollValue1;
    int rollValue2;
-    Random rando;
+    Random rng;
     private TextView player1Label, player2Label;
     private LinearLayout layout1, layout2;
    int stepSize;
@@ -253,7 +254,7 @@ public class Play2 extends AppCompatActivity {
         else if(diceColour1 == 3){
             dice.setImageResource(R.drawable.diceyellowsix);}
 
-        rando = new Random();
+        rng = new Random();
 
         // Board coordinates are read on demand and not in onCreate, because views have no position
         // until the first layout pass and getX()/getY() would return 0 here. The dice listeners
@@ -310,7 +311,7 @@ public class Play2 extends AppCompatActivity {
                 rotate.setDuration(505);
                 dice.startAnimation(rotate);
                 // nextInt(6) gives 0..5, and the face and rollValue1 are diceRoll + 1.
-                diceRoll = rando.nextInt(6);
+                diceRoll = rng.nextInt(6);
 
                 if (diceRoll == 0) {
                     // diceColour1 picks the dice colour: 1 blue, 2 green, 3 yellow, and any other
@@ -508,8 +509,9 @@ public class Play2 extends AppCompatActivity {
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                // Both counters are reset before the first step posts, so abc()
-                                // and the landing check below count from 1 for this roll.
+                                // Both counters are reset before the first step posts, so
+                                // moveBlue() and the landing check below count from 1 for this
+                                // roll.
                                 moveCount1 = 0;
                                 stepsDone1 = 0;
 
@@ -528,9 +530,9 @@ public class Play2 extends AppCompatActivity {
 
                                                 moveSound.start();
 
-                                                // abc() runs before the landing check so that the
-                                                // dice state set here is the final one.
-                                                abc();
+                                                // moveBlue() runs before the landing check so that
+                                                // the dice state set here is the final one.
+                                                moveBlue();
                                                 if (stepsDone1 == rollValue1) {
                                                     // A six grants another roll: the same dice reopens
                                                     // 200 ms after the last step and the turn marker
@@ -593,7 +595,7 @@ public class Play2 extends AppCompatActivity {
         });
 
         // Player two's roll mirrors player one's, using dice2, diceColour2, rollValue2, count2,
-        // sixRolled2, gotpink and abc2(). Steps here come every 600 ms instead of 520.
+        // sixRolled2, gotpink and movePink(). Steps here come every 600 ms instead of 520.
         dice2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -613,7 +615,7 @@ public class Play2 extends AppCompatActivity {
                         0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotate.setDuration(505);
                 dice2.startAnimation(rotate);
-                diceRoll = rando.nextInt(6);
+                diceRoll = rng.nextInt(6);
 
                 if (diceRoll == 0) {
 
@@ -833,9 +835,10 @@ public class Play2 extends AppCompatActivity {
                                                 stepsDone2 = stepsDone2 + 1;
 
                                                 moveSound.start();
-                                                // abc2() runs before the landing check, so the dice
-                                                // states set below are the final ones for this roll.
-                                                abc2();
+                                                // movePink() runs before the landing check, so the
+                                                // dice states set below are the final ones for this
+                                                // roll.
+                                                movePink();
                                                 if (stepsDone2 == rollValue2) {
                                                     // A six reopens dice2 200 ms after the last step;
                                                     // any other roll hands the turn to player one.
@@ -916,13 +919,13 @@ public class Play2 extends AppCompatActivity {
     }
 
     // Moves player two's piece one square, handling snakes, ladders and the win
-    public void abc2(){
+    public void movePink(){
 
-        // Same board model as abc(), with linechk2 as the row and stepIndex2 as the step in it.
-        // From row 1 up, square = 10 × linechk2 + stepIndex2; on the bottom row it is stepIndex2 +
-        // 1. moveCount2 == rollValue2 only on the landing step, so the snakes and ladders trigger
-        // only there. The ladders are 12→33, 23→79 and 65→95; the snakes are 26→6, 68→34, 89→71
-        // and 98→24, as for player one.
+        // Same board model as moveBlue(), with linechk2 as the row and stepIndex2 as the step in
+        // it. From row 1 up, square = 10 × linechk2 + stepIndex2; on the bottom row it is
+        // stepIndex2 + 1. moveCount2 == rollValue2 only on the landing step, so the snakes and
+        // ladders trigger only there. The ladders are 12→33, 23→79 and 65→95; the snakes are 26→6,
+        // 68→34, 89→71 and 98→24, as for player one.
         moveCount2++;
 
         if(sixRolled2 == 1){
@@ -945,7 +948,7 @@ public class Play2 extends AppCompatActivity {
                         gotpink.setX(gotpink.getX() + stepSize);
                         if(moveCount2 == rollValue2){
                             // Reopens dice2 on the landing step. For any roll but six, the dice2
-                            // step runnable closes it again after abc2() returns.
+                            // step runnable closes it again after movePink() returns.
                             dice2.setEnabled(true);
                         }
                     }
@@ -1994,7 +1997,7 @@ public class Play2 extends AppCompatActivity {
     }
 
     // Moves player one's piece one square, handling snakes, ladders and the win
-    public void abc(){
+    public void moveBlue(){
 
         // Counts the steps of the current roll. The movement thread resets it to 0 before the
         // first step, so moveCount1 == rollValue1 holds only on the landing step. Every snake and
@@ -2029,7 +2032,7 @@ public class Play2 extends AppCompatActivity {
                     gotblu.setX(gotblu.getX() + stepSize);
                     // Reopens this dice on the landing step. For any roll but six, the step
                     // runnable in the dice listener closes it again right after this method
-                    // returns, because that check runs after abc().
+                    // returns, because that check runs after moveBlue().
                     if(moveCount1 == rollValue1){
                         dice.setEnabled(true);
                     }

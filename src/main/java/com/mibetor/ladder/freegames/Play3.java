@@ -41,36 +41,36 @@ public class Play3 extends AppCompatActivity {
 	 * Steps already posted to the UI thread in the current roll; when the count equals the roll,
 	 * the turn is decided.
 	 */
-	static int etwas = 0, etwas2 = 0, etwas3 = 0;
+	static int blueMoveCount = 0, pinkMoveCount = 0, redMoveCount = 0;
 	/**
 	 * cou and cou2 become 1 once the token is on the board. count and count2 grow with sixes and
 	 * are set to 2 on later rolls. ru and ru2 are the step within the current row, and linechk and
-	 * linechk2 the row, 0 at the bottom. chi counts taps on the music toggle.
+	 * linechk2 the row, 0 at the bottom. musicToggleCount counts taps on the music toggle.
 	 */
-	int chi = 0, count = 0, count2 = 0,cou = 0, cou2 = 0, ru = 0,ruu=0,linechk=0,ruu2=0,ru2=0,linechk2=0, se;
+	int musicToggleCount = 0, count = 0, count2 = 0,cou = 0, cou2 = 0, ru = 0,ruu=0,linechk=0,ruu2=0,ru2=0,linechk2=0, b2X;
 	private ImageView dice;
 	private ImageView dice2;
 	private ImageView dice3;
 	private ImageView gotblu;
 	private ImageView gotpink;
 	private ImageView gotred;
-	private ImageView sna, laddr;
-	MediaPlayer mp, as;
-	MediaPlayer bac, mp2, mp3;
+	private ImageView snakeImage, ladderImage;
+	MediaPlayer snakeSound, ladderSound;
+	MediaPlayer bgMusic, moveSound, clickSound;
 	private ImageView b1, b2, b3, b4, b5, b6, b7, b8, b9, b10, b11, b12, b13, b14, b15, b16, b17, b18,
 			b19, b20, b21, b22, b23, b24, b25, b26, b27, b28, b29, b30, b31, b32, b33, b34, b35, b36, b37, b38, b39, b40, b41, b42, b43, b44, b45, b46, b47, b48, b49, b50, b51, b52, b53, b54, b55, b56, b57, b58, b59, b60, b61, b62, b63, b64, b65, b66, b67, b68, b69, b70, b71, b72, b73, b74, b75, b76, b77, b78, b79, b80, b81, b82, b83, b84, b85, b86, b87, b88, b89, b90, b91, b92, b93, b94, b95, b96, b97, b98, b99, b100;
 	/**
-	 * se is the X of b2 and ans the width of one square, worked out from it. sem is the Y of row
-	 * 1. xx and yy are the start square.
+	 * b2X is the X of b2 and ans the width of one square, worked out from it. b20Y is the Y of row
+	 * 1. startX and startY are the start square.
 	 */
-	int sem, yy, xx,ans;
+	int b20Y, startY, startX,ans;
 	private LinearLayout ll1, ll2, ll3;
 
 	/**
 	 * The Y of rows 2 to 9, read from b21, b31 and so on up to b91.
 	 */
 	int semtone, semthirtyone, semfourtyone, semfiftyone,semsixtyone, semsevenone,semeightone,semnineone,roug;
-	private TextView t1, t3, t4;
+	private TextView blueNameText, pinkNameText, redNameText;
 	static int avatar1=0, avatar2=0, avatar3=0;
 	static String playerName1, playerName2, playerName3;
 
@@ -91,18 +91,18 @@ public class Play3 extends AppCompatActivity {
 		if (id == R.id.action_settings) {
 
 			// Toggles the background music on and off
-			chi=chi+1;
-			// chi starts at 0 and the music is already playing, so odd taps stop it and even taps
-			// release the stopped player, then create and start a fresh one.
-			if(chi % 2 ==0) {
+			musicToggleCount=musicToggleCount+1;
+			// musicToggleCount starts at 0 and the music is already playing, so odd taps stop it
+			// and even taps release the stopped player, then create and start a fresh one.
+			if(musicToggleCount % 2 ==0) {
 
-				bac.release();
-				bac = MediaPlayer.create(Play3.this, R.raw.musi);
-				bac.start();
+				bgMusic.release();
+				bgMusic = MediaPlayer.create(Play3.this, R.raw.musi);
+				bgMusic.start();
 				item.setIcon(R.drawable.soni);
-			}else if(chi % 2 !=0){
+			}else if(musicToggleCount % 2 !=0){
 				item.setIcon(R.drawable.souyy);
-				bac.stop();
+				bgMusic.stop();
 			}
 			return true;
 		}
@@ -138,29 +138,29 @@ public class Play3 extends AppCompatActivity {
 		ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 		ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 
-		t1 = (TextView) findViewById(R.id.textView4);
-		t3
+		blueNameText = findViewById(R.id.textView4);
+		pinkNameText
 				= (TextView) findViewById(R.id.textView5);
-		t4 = (TextView) findViewById(R.id.textView6);
+		redNameText = findViewById(R.id.textView6);
 		if (playerName1 != null) {
-			t1.setText(playerName1);
+			blueNameText.setText(playerName1);
 		}
 		if (playerName2 != null) {
-			t3
+			pinkNameText
 					.setText(playerName2);
 		}
 		if (playerName3 != null) {
-			t4.setText(playerName3);
+			redNameText.setText(playerName3);
 		}
 		// Music starts with the screen, so the menu toggle begins from the playing state.
-		bac = MediaPlayer.create(Play3.this, R.raw.musi);
-		bac.start();
+		bgMusic = MediaPlayer.create(Play3.this, R.raw.musi);
+		bgMusic.start();
 
-		sna = (ImageView) findViewById(R.id.snakyh);
-		sna.setVisibility(View.INVISIBLE);
+		snakeImage = findViewById(R.id.snakyh);
+		snakeImage.setVisibility(View.INVISIBLE);
 
-		laddr = (ImageView) findViewById(R.id.ladish);
-		laddr.setVisibility(View.INVISIBLE);
+		ladderImage = findViewById(R.id.ladish);
+		ladderImage.setVisibility(View.INVISIBLE);
 		ImageView boy1 = (ImageView) findViewById(R.id.imageViewboy);
 		ImageView grl = (ImageView) findViewById(R.id.imageViewgrl);
 		ImageView boy2 = (ImageView) findViewById(R.id.imageViewboyx);
@@ -170,10 +170,10 @@ public class Play3 extends AppCompatActivity {
 		if (avatar2 == 1) {grl.setImageResource(R.drawable.aboy);}
 		if (avatar3 == 1) {boy2.setImageResource(R.drawable.agirl);}
 
-		mp = MediaPlayer.create(Play3.this, R.raw.et);
-		as = MediaPlayer.create(Play3.this, R.raw.ladders);
-		mp2 = MediaPlayer.create(Play3.this, R.raw.gotmove);
-		mp3 = MediaPlayer.create(Play3.this, R.raw.ch);
+		snakeSound = MediaPlayer.create(Play3.this, R.raw.et);
+		ladderSound = MediaPlayer.create(Play3.this, R.raw.ladders);
+		moveSound = MediaPlayer.create(Play3.this, R.raw.gotmove);
+		clickSound = MediaPlayer.create(Play3.this, R.raw.ch);
 		b1 = (ImageView) findViewById(R.id.imageView91);
 		b20 = (ImageView) findViewById(R.id.imageView81);
 		b21 = (ImageView) findViewById(R.id.imageView71);
@@ -236,20 +236,20 @@ public class Play3 extends AppCompatActivity {
 			dice3.setImageResource(R.drawable.diceyellowsix);
 		}
 		// One Random serves all three dice.
-		r = new Random();
+		rng = new Random();
 
 		// Reads the board square positions used to move the tokens
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// xx and yy are the start square. ans is the width of one square, taken as the gap
-				// from b1 to b2; for example, b1 at x 40 and b2 at x 112 give 72 px per step. The
-				// sem values are the Y of each row: b20 for row 1, b21 for row 2, b31 for row 3,
-				// and so on up to b91 for row 9. All are cut to whole pixels.
-				xx = (int) b1.getX();
-				se=(int) b2.getX();
-				sem = (int) b20.getY();
-				yy = (int) b1.getY();
+				// startX and startY are the start square. ans is the width of one square, taken as
+				// the gap from b1 to b2; for example, b1 at x 40 and b2 at x 112 give 72 px per
+				// step. The row Y values come from b20 for row 1, b21 for row 2, b31 for row 3, and
+				// so on up to b91 for row 9. All are cut to whole pixels.
+				startX = (int) b1.getX();
+				b2X=(int) b2.getX();
+				b20Y = (int) b20.getY();
+				startY = (int) b1.getY();
 				semtone = (int) b21.getY();
 				semthirtyone = (int) b31.getY();
 				semfourtyone = (int) b41.getY();
@@ -258,7 +258,7 @@ public class Play3 extends AppCompatActivity {
 				semsevenone= (int) b71.getY();
 				semeightone= (int) b81.getY();
 				semnineone= (int) b91.getY();
-				ans = se-xx;
+				ans = b2X-startX;
 
 			}
 		});
@@ -268,7 +268,7 @@ public class Play3 extends AppCompatActivity {
 			@Override
 			public void onClick(View arg0) {
 
-				mp3.start();
+				clickSound.start();
 				dice.setEnabled(false);dice2.setEnabled(false);
 				ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 				ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -284,11 +284,11 @@ public class Play3 extends AppCompatActivity {
 				rotate.setDuration(505);
 				dice3.startAnimation(rotate);
 
-				// nextInt(6) gives 0 to 5. flag3 stores the face value, which is ludodice + 1.
-				ludodice = r.nextInt(6);
+				// nextInt(6) gives 0 to 5. redRoll stores the face value, which is diceResult + 1.
+				diceResult = rng.nextInt(6);
 
 
-				if (ludodice == 0) {
+				if (diceResult == 0) {
 					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.diceblueeone);
 					} else if (diceColour3 == 2) {
@@ -302,7 +302,7 @@ public class Play3 extends AppCompatActivity {
 					// Before red's first six (cou3 still 0), any other roll passes the turn
 					// straight to blue. After it, count3 is set to 2 and all three dice stay off
 					// until the move thread hands the turn on.
-					flag3 = 1;
+					redRoll = 1;
 					if (cou3 == 1) {
 						count3 = 2;
 					    dice.setEnabled(false);
@@ -314,7 +314,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 1) {
+				} else if (diceResult == 1) {
 					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.diceblueetwo);
 					} else if (diceColour3 == 2) {
@@ -325,7 +325,7 @@ public class Play3 extends AppCompatActivity {
 						dice3.setImageResource(R.drawable.dicetwo);
 					}
 
-					flag3 = 2;
+					redRoll = 2;
 					if (cou3 == 1) {
 						count3 = 2;
 						dice3.setEnabled(false);dice.setEnabled(false);
@@ -336,7 +336,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 2) {
+				} else if (diceResult == 2) {
 					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.dicebluethree);
 					} else if (diceColour3 == 2) {
@@ -347,7 +347,7 @@ public class Play3 extends AppCompatActivity {
 						dice3.setImageResource(R.drawable.dicethree);
 					}
 
-					flag3 = 3;
+					redRoll = 3;
 					if (cou3 == 1) {
 						count3 = 2;
 						dice3.setEnabled(false);dice.setEnabled(false);
@@ -358,7 +358,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 3) {
+				} else if (diceResult == 3) {
 					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.dicebluefour);
 					} else if (diceColour3 == 2) {
@@ -369,7 +369,7 @@ public class Play3 extends AppCompatActivity {
 						dice3.setImageResource(R.drawable.dicefour);
 					}
 
-					flag3 = 4;
+					redRoll = 4;
 					if (cou3 == 1) {
 						count3 = 2;
 						dice3.setEnabled(false);dice.setEnabled(false);
@@ -380,7 +380,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 4) {
+				} else if (diceResult == 4) {
 					if (diceColour3 == 1) {
 						dice3.setImageResource(R.drawable.dicebluefive);
 					} else if (diceColour3 == 2) {
@@ -391,7 +391,7 @@ public class Play3 extends AppCompatActivity {
 						dice3.setImageResource(R.drawable.dicefive);
 					}
 
-					flag3 = 5;
+					redRoll = 5;
 					if (cou3 == 1) {
 						count3 = 2;
 						dice3.setEnabled(false);dice.setEnabled(false);dice2.setEnabled(false);
@@ -401,7 +401,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 5) {
+				} else if (diceResult == 5) {
 					// A six keeps the turn. dice3 is switched off here and enabled again, either
 					// at once when the six brings the token on, or 200 ms after the six squares
 					// are walked. count3 grows by one on each six, and any later non-six sets it
@@ -420,29 +420,29 @@ public class Play3 extends AppCompatActivity {
 						dice3.setImageResource(R.drawable.dicesix);
 					}
 
-					flag3 = 6;
+					redRoll = 6;
 					cou3 = 1;
 					count3 = count3 + 1;
 				}
 
 
 				// The first six places the token on the start square
-				if (flag3 == 6 && count3 == 1) {
+				if (redRoll == 6 && count3 == 1) {
 					// This six is spent on entering. count3 is 1, so the move block below does not
-					// run, and dice3 is enabled again for a bonus roll. The token goes to xx and
-					// yy, the start square read from b1.
-					mp2.start();
+					// run, and dice3 is enabled again for a bonus roll. The token goes to startX
+					// and startY, the start square read from b1.
+					moveSound.start();
 					cou3 = 1;
 					dice3.setEnabled(true);
-					gotred.setX(xx);
-					gotred.setY(yy);
+					gotred.setX(startX);
+					gotred.setY(startY);
 				}
 
 				// Once the token is on, count3 stays above 1 from the next roll on, so every roll
 				// moves the token or is skipped by the top-row test.
 				if (cou3 == 1 && count3 > 1) {
 					// On the top row a roll that would pass the last square is skipped
-					if (flag3 == 6 && gotred.getX() <= b99.getX() && gotred.getY() == semnineone) {
+					if (redRoll == 6 && gotred.getX() <= b99.getX() && gotred.getY() == semnineone) {
 						// A skipped roll leaves the token where it is and passes the turn to blue,
 						// even on a six. The Y test matches because every move onto row 9 sets Y
 						// from the int semnineone.
@@ -450,51 +450,50 @@ public class Play3 extends AppCompatActivity {
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
-					} else if (flag3 == 5 && gotred.getX() <= b90.getX() && gotred.getY() == semnineone) {
+					} else if (redRoll == 5 && gotred.getX() <= b90.getX() && gotred.getY() == semnineone) {
 						dice.setEnabled(true);dice2.setEnabled(false);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
-					} else if (flag3 == 2 && gotred.getX() <= b98.getX() && gotred.getY() == semnineone) {
+					} else if (redRoll == 2 && gotred.getX() <= b98.getX() && gotred.getY() == semnineone) {
 						dice.setEnabled(true);dice2.setEnabled(false);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
-					} else if (flag3 == 4 && gotred.getX() < b90.getX() && gotred.getY() == semnineone) {
+					} else if (redRoll == 4 && gotred.getX() < b90.getX() && gotred.getY() == semnineone) {
 						dice.setEnabled(true);dice2.setEnabled(false);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
-					} else if (flag3 == 3 && gotred.getX() < b97.getX() && gotred.getY() == semnineone) {
+					} else if (redRoll == 3 && gotred.getX() < b97.getX() && gotred.getY() == semnineone) {
 						dice.setEnabled(true);dice2.setEnabled(false);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundResource(R.drawable.slefty);
 					} else {
-						// Steps run on a worker thread that sleeps 520 ms before each one and
-						// posts it to the UI thread. redSteps and etwas3 are reset here, before
-						// the first step, so the last-step checks in abc3 count from this roll
-						// only.
+						// Steps run on a worker thread that sleeps 520 ms before each one and posts
+						// it to the UI thread. redSteps and redMoveCount are reset here, before the
+						// first step, so the last-step checks in moveRed count from this roll only.
 						new Thread(new Runnable() {
 							public void run() {
-								redSteps = 0;etwas3 = 0;
-								for (int x = 1; x <= flag3; x++) {
+								redSteps = 0;redMoveCount = 0;
+								for (int x = 1; x <= redRoll; x++) {
 									try {
 
 										Thread.sleep(520);
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												etwas3 = etwas3 + 1;
-												mp2.start();
-												abc3();
+												redMoveCount = redMoveCount + 1;
+												moveSound.start();
+												moveRed();
 
 												// Only the last step decides the turn. Any roll but
 												// a six goes to blue; a six keeps red's turn, with
 												// dice3 enabled 200 ms later.
-												if (etwas3 == flag3) {
+												if (redMoveCount == redRoll) {
 
-													if (etwas3 != 6) {
+													if (redMoveCount != 6) {
 														dice.setEnabled(true);
 														dice2.setEnabled(false);
 														dice3.setEnabled(false);
@@ -550,7 +549,7 @@ public class Play3 extends AppCompatActivity {
 			@Override
 			public void onClick(View arg0) {
 
-				mp3.start();
+				clickSound.start();
 				dice2.setEnabled(false);dice3.setEnabled(false);
 				ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 				ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -564,9 +563,9 @@ public class Play3 extends AppCompatActivity {
 				RotateAnimation rotate = new RotateAnimation(2, 1080, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 				rotate.setDuration(505);
 				dice.startAnimation(rotate);
-				ludodice = r.nextInt(6);
+				diceResult = rng.nextInt(6);
 
-				if (ludodice == 0) {
+				if (diceResult == 0) {
 					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.diceblueeone);
 					} else if (diceColour1 == 2) {
@@ -576,7 +575,7 @@ public class Play3 extends AppCompatActivity {
 					}else {
 						dice.setImageResource(R.drawable.diceone);
 					}
-					flag = 1;
+					blueRoll = 1;
 
 					if (cou == 1) {
 						count = 2;
@@ -590,7 +589,7 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
-				} else if (ludodice == 1) {
+				} else if (diceResult == 1) {
 					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.diceblueetwo);
 					} else if (diceColour1 == 2) {
@@ -601,7 +600,7 @@ public class Play3 extends AppCompatActivity {
 					else {
 						dice.setImageResource(R.drawable.dicetwo);
 					}
-					flag = 2;
+					blueRoll = 2;
 
 					if (cou == 1) {
 						count = 2;
@@ -612,7 +611,7 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
-				} else if (ludodice == 2) {
+				} else if (diceResult == 2) {
 					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.dicebluethree);
 					} else if (diceColour1 == 2) {
@@ -623,7 +622,7 @@ public class Play3 extends AppCompatActivity {
 					else {
 						dice.setImageResource(R.drawable.dicethree);
 					}
-					flag = 3;
+					blueRoll = 3;
 
 					if (cou == 1) {
 						count = 2;
@@ -634,7 +633,7 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
-				} else if (ludodice == 3) {
+				} else if (diceResult == 3) {
 					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.dicebluefour);
 					} else if (diceColour1 == 2) {
@@ -646,7 +645,7 @@ public class Play3 extends AppCompatActivity {
 						dice.setImageResource(R.drawable.dicefour);
 					}
 
-					flag = 4;
+					blueRoll = 4;
 					if (cou == 1) {
 						count = 2;
 						dice.setEnabled(false);dice2.setEnabled(false);dice3.setEnabled(false);
@@ -656,7 +655,7 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
-				} else if (ludodice == 4) {
+				} else if (diceResult == 4) {
 					if (diceColour1 == 1) {
 						dice.setImageResource(R.drawable.dicebluefive);
 					} else if (diceColour1 == 2) {
@@ -667,7 +666,7 @@ public class Play3 extends AppCompatActivity {
 					else {
 						dice.setImageResource(R.drawable.dicefive);
 					}
-					flag = 5;
+					blueRoll = 5;
 
 					if (cou == 1) {
 						count = 2;
@@ -678,7 +677,7 @@ public class Play3 extends AppCompatActivity {
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
 					}
-				} else if (ludodice == 5) {
+				} else if (diceResult == 5) {
 					ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll1.setBackgroundResource(R.drawable.slefty);
@@ -693,44 +692,44 @@ public class Play3 extends AppCompatActivity {
 						dice.setImageResource(R.drawable.dicesix);
 					}
 
-					flag = 6;
+					blueRoll = 6;
 					cou = 1;
 					count = count + 1;
 				}
 				// Blue's first six places the token on the start square and gives a bonus roll; no
 				// move follows in this tap.
-				if (flag == 6 && count == 1) {
-					mp2.start();
+				if (blueRoll == 6 && count == 1) {
+					moveSound.start();
 					cou = 1;
 					dice.setEnabled(true);
-					gotblu.setX(xx);
-					gotblu.setY(yy);
+					gotblu.setX(startX);
+					gotblu.setY(startY);
 				}
 
 				// On the top row a roll that would pass the last square is skipped, and the turn
 				// goes to pink.
 				if (cou == 1 && count > 1) {
-					if (flag == 6 && gotblu.getX() <= b99.getX() && gotblu.getY() == semnineone) {
+					if (blueRoll == 6 && gotblu.getX() <= b99.getX() && gotblu.getY() == semnineone) {
 						dice2.setEnabled(true);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
-					} else if (flag == 5 && gotblu.getX() <= b90.getX() && gotblu.getY() == semnineone) {
+					} else if (blueRoll == 5 && gotblu.getX() <= b90.getX() && gotblu.getY() == semnineone) {
 						dice2.setEnabled(true);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
-					} else if (flag == 2 && gotblu.getX() <= b98.getX() && gotblu.getY() == semnineone) {
+					} else if (blueRoll == 2 && gotblu.getX() <= b98.getX() && gotblu.getY() == semnineone) {
 						dice2.setEnabled(true);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
-					} else if (flag == 4 && gotblu.getX() < b90.getX() && gotblu.getY() == semnineone) {
+					} else if (blueRoll == 4 && gotblu.getX() < b90.getX() && gotblu.getY() == semnineone) {
 						dice2.setEnabled(true);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundResource(R.drawable.srighty);
-					} else if (flag == 3 && gotblu.getX() < b97.getX() && gotblu.getY() == semnineone) {
+					} else if (blueRoll == 3 && gotblu.getX() < b97.getX() && gotblu.getY() == semnineone) {
 						dice2.setEnabled(true);
 						ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -740,21 +739,21 @@ public class Play3 extends AppCompatActivity {
 						// dice2; a six re-enables dice after 200 ms.
 						new Thread(new Runnable() {
 							public void run() {
-								blueSteps = 0;etwas = 0;
-								for (int x = 1; x <= flag; x++) {
+								blueSteps = 0;blueMoveCount = 0;
+								for (int x = 1; x <= blueRoll; x++) {
 									try {
 
 										Thread.sleep(520);
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												etwas = etwas + 1;
-												mp2.start();
-												abc();
+												blueMoveCount = blueMoveCount + 1;
+												moveSound.start();
+												moveBlue();
 
-												if (etwas == flag) {
+												if (blueMoveCount == blueRoll) {
 
-													if (etwas != 6) {
+													if (blueMoveCount != 6) {
 														dice2.setEnabled(true);
 														dice.setEnabled(false);dice3.setEnabled(false);
 														ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -808,7 +807,7 @@ public class Play3 extends AppCompatActivity {
 			@Override
 			public void onClick(View arg0) {
 
-				mp3.start();
+				clickSound.start();
 				dice.setEnabled(false);dice3.setEnabled(false);
 				ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 				ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -821,9 +820,9 @@ public class Play3 extends AppCompatActivity {
 				rotate.setDuration(505);
 				dice2.startAnimation(rotate);
 
-				ludodice = r.nextInt(6);
+				diceResult = rng.nextInt(6);
 
-				if (ludodice == 0) {
+				if (diceResult == 0) {
 					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.diceblueeone);
 					} else if (diceColour2 == 2) {
@@ -833,7 +832,7 @@ public class Play3 extends AppCompatActivity {
 					}else {
 						dice2.setImageResource(R.drawable.diceone);
 					}
-					flag2 = 1;
+					pinkRoll = 1;
 
 					if (cou2 == 1) {
 						count2 = 2;
@@ -845,7 +844,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 1) {
+				} else if (diceResult == 1) {
 					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.diceblueetwo);
 					} else if (diceColour2 == 2) {
@@ -857,7 +856,7 @@ public class Play3 extends AppCompatActivity {
 						dice2.setImageResource(R.drawable.dicetwo);
 					}
 
-					flag2 = 2;
+					pinkRoll = 2;
 					if (cou2 == 1) {
 						count2 = 2;
 						dice.setEnabled(false);dice3.setEnabled(false);
@@ -868,7 +867,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 2) {
+				} else if (diceResult == 2) {
 					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.dicebluethree);
 					} else if (diceColour2 == 2) {
@@ -880,7 +879,7 @@ public class Play3 extends AppCompatActivity {
 						dice2.setImageResource(R.drawable.dicethree);
 					}
 
-					flag2 = 3;
+					pinkRoll = 3;
 					if (cou2 == 1) {
 						count2 = 2;
 						dice2.setEnabled(false);dice.setEnabled(false);
@@ -891,7 +890,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 3) {
+				} else if (diceResult == 3) {
 					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.dicebluefour);
 					} else if (diceColour2 == 2) {
@@ -903,7 +902,7 @@ public class Play3 extends AppCompatActivity {
 						dice2.setImageResource(R.drawable.dicefour);
 					}
 
-					flag2 = 4;
+					pinkRoll = 4;
 					if (cou2 == 1) {
 						count2 = 2;
 						dice2.setEnabled(false);dice.setEnabled(false);
@@ -914,7 +913,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 4) {
+				} else if (diceResult == 4) {
 					if (diceColour2 == 1) {
 						dice2.setImageResource(R.drawable.dicebluefive);
 					} else if (diceColour2 == 2) {
@@ -926,7 +925,7 @@ public class Play3 extends AppCompatActivity {
 						dice2.setImageResource(R.drawable.dicefive);
 					}
 
-					flag2 = 5;
+					pinkRoll = 5;
 					if (cou2 == 1) {
 						count2 = 2;
 						dice2.setEnabled(false);dice.setEnabled(false);
@@ -937,7 +936,7 @@ public class Play3 extends AppCompatActivity {
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
 					}
-				} else if (ludodice == 5) {
+				} else if (diceResult == 5) {
 					ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll3.setBackgroundColor(getResources().getColor(R.color.transparent));
 					ll2.setBackgroundResource(R.drawable.srighty);
@@ -952,44 +951,44 @@ public class Play3 extends AppCompatActivity {
 						dice2.setImageResource(R.drawable.dicesix);
 					}
 
-					flag2 = 6;
+					pinkRoll = 6;
 					cou2 = 1;
 					count2 = count2 + 1;
 				}
 				// Pink's first six places the token on the start square and gives a bonus roll; no
 				// move follows in this tap.
-				if (flag2 == 6 && count2 == 1) {
-					mp2.start();
+				if (pinkRoll == 6 && count2 == 1) {
+					moveSound.start();
 					cou2 = 1;
 					dice2.setEnabled(true);
-					gotpink.setX(xx);
-					gotpink.setY(yy);
+					gotpink.setX(startX);
+					gotpink.setY(startY);
 				}
 
 				// On the top row a roll that would pass the last square is skipped, and the turn
 				// goes to red.
 				if (cou2 == 1 && count2 > 1) {
-					if (flag2 == 6 && gotpink.getX() <= b99.getX() && gotpink.getY() == semnineone) {
+					if (pinkRoll == 6 && gotpink.getX() <= b99.getX() && gotpink.getY() == semnineone) {
 						dice3.setEnabled(true);
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
-					} else if (flag2 == 5 && gotpink.getX() <= b90.getX() && gotpink.getY() == semnineone) {
+					} else if (pinkRoll == 5 && gotpink.getX() <= b90.getX() && gotpink.getY() == semnineone) {
 						dice3.setEnabled(true);
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
-					} else if (flag2 == 2 && gotpink.getX() <= b98.getX() && gotpink.getY() == semnineone) {
+					} else if (pinkRoll == 2 && gotpink.getX() <= b98.getX() && gotpink.getY() == semnineone) {
 						dice3.setEnabled(true);
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
-					} else if (flag2 == 4 && gotpink.getX() < b90.getX() && gotpink.getY() == semnineone) {
+					} else if (pinkRoll == 4 && gotpink.getX() < b90.getX() && gotpink.getY() == semnineone) {
 						dice3.setEnabled(true);
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll3.setBackgroundResource(R.drawable.slefty);
-					} else if (flag2 == 3 && gotpink.getX() < b97.getX() && gotpink.getY() == semnineone) {
+					} else if (pinkRoll == 3 && gotpink.getX() < b97.getX() && gotpink.getY() == semnineone) {
 						dice3.setEnabled(true);
 						ll1.setBackgroundColor(getResources().getColor(R.color.transparent));
 						ll2.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -997,8 +996,8 @@ public class Play3 extends AppCompatActivity {
 					} else {
 						new Thread(new Runnable() {
 							public void run() {
-								pinkSteps = 0;etwas2 = 0;
-								for (int x = 1; x <= flag2; x++) {
+								pinkSteps = 0;pinkMoveCount = 0;
+								for (int x = 1; x <= pinkRoll; x++) {
 									try {
 
 										// Pink waits 600 ms per step rather than 520.
@@ -1006,13 +1005,13 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												etwas2 = etwas2 + 1;
-												mp2.start();
-												abc2();
+												pinkMoveCount = pinkMoveCount + 1;
+												moveSound.start();
+												movePink();
 
-												if (etwas2 == flag2) {
+												if (pinkMoveCount == pinkRoll) {
 
-													if (etwas2 != 6) {
+													if (pinkMoveCount != 6) {
 														dice3.setEnabled(true);
 														dice2.setEnabled(false);
 														dice.setEnabled(false);
@@ -1067,10 +1066,10 @@ public class Play3 extends AppCompatActivity {
 			public void onClick(View view) {
 				// Tokens are later placed with these int values, which is what lets the top-row
 				// test compare Y with == against semnineone.
-				xx = (int) b1.getX();
-				se=(int) b2.getX();
-				sem = (int) b20.getY();
-				yy = (int) b1.getY();
+				startX = (int) b1.getX();
+				b2X=(int) b2.getX();
+				b20Y = (int) b20.getY();
+				startY = (int) b1.getY();
 				semtone = (int) b21.getY();
 				semthirtyone = (int) b31.getY();
 				semfourtyone = (int) b41.getY();
@@ -1079,7 +1078,7 @@ public class Play3 extends AppCompatActivity {
 				semsevenone= (int) b71.getY();
 				semeightone= (int) b81.getY();
 				semnineone= (int) b91.getY();
-				ans = se-xx;
+				ans = b2X-startX;
 
 			}
 		});
@@ -1087,23 +1086,23 @@ public class Play3 extends AppCompatActivity {
 
 	}
 	/**
-	 * flag, flag2 and flag3 hold the last face rolled by blue, pink and red, from 1 to 6. ludodice
-	 * is the raw draw from 0 to 5, shared by all three dice.
+	 * blueRoll, pinkRoll and redRoll hold the last face rolled by blue, pink and red, from 1 to 6.
+	 * diceResult is the raw draw from 0 to 5, shared by all three dice.
 	 */
-	int ludodice,flag,flag2,flag3,count3;
+	int diceResult,blueRoll,pinkRoll,redRoll,count3;
 	int cou3=0,ru3=0,ruu3=0,linechk3=0;
-	Random r;
+	Random rng;
 
 	// Moves the red token one square; linechk3 is the board row, ru3 the square within it.
 	// Ladders and snakes only take effect on the last step of a roll.
-	public void abc3(){
+	public void moveRed(){
 		// Board model: linechk3 is the row, 0 at the bottom. Even rows move right by ans per step
 		// and odd rows move left. Row 0 starts on the start square with ru3 at 0 and takes nine
 		// moves. Every later row first takes one vertical step (ru3 1) onto the square straight
 		// above, then nine moves (ru3 2 to 10). The square number is ru3 + 1 in row 0 and 10 * row
 		// + ru3 above it, so row 2 with ru3 at 3 is square 23. Ladders: 12 to 33, 23 to 79, 65 to
 		// 95. Snakes: 26 to 6, 68 to 34, 89 to 71, 98 to 24. redSteps is reset to 0 by the move
-		// thread before the first step, so redSteps == flag3 holds only on the last step of a
+		// thread before the first step, so redSteps == redRoll holds only on the last step of a
 		// roll.
 		redSteps++;
 		if(cou3==1) {
@@ -1120,7 +1119,7 @@ public class Play3 extends AppCompatActivity {
 						gotred.setX(gotred.getX()+ans);
 						// The caller's end-of-roll code runs right after this returns and sets the
 						// enabled state of every dice again.
-						if (redSteps==flag3){
+						if (redSteps==redRoll){
 							dice3.setEnabled(true);
 						}
 					}
@@ -1132,9 +1131,9 @@ public class Play3 extends AppCompatActivity {
 					// above the end of the previous row, as square 11 sits above square 10.
 					if (ru3 == 1) {
 						if (ru3 == 1) {
-							gotred.setY(sem);
+							gotred.setY(b20Y);
 						}
-					} else if (ru3 == 2 && redSteps==flag3) {
+					} else if (ru3 == 2 && redSteps==redRoll) {
 
 
 						// Ladder from square 12 to square 33: one step left onto 12, then a hop to
@@ -1142,8 +1141,8 @@ public class Play3 extends AppCompatActivity {
 						// linechk3 becomes 3 at once, but ru3 becomes 3 only when the last hop
 						// runs.
 						gotred.setX(gotred.getX()-ans);
-						as.start();
-						laddr.setVisibility(View.VISIBLE);
+						ladderSound.start();
+						ladderImage.setVisibility(View.VISIBLE);
 
 						// Each hop is its own thread that sleeps and then posts to the UI thread,
 						// since views may only be changed there. The order of the hops comes only
@@ -1206,7 +1205,7 @@ public class Play3 extends AppCompatActivity {
 
 												// The ladder picture stays up for 1500 ms, well
 												// after the last hop.
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 
 											}
@@ -1228,7 +1227,7 @@ public class Play3 extends AppCompatActivity {
 							ru3 = 0;
 						} else {
 							gotred.setX(gotred.getX()-ans);
-							if (redSteps==flag3){
+							if (redSteps==redRoll){
 
 								dice3.setEnabled(true);
 
@@ -1245,15 +1244,15 @@ public class Play3 extends AppCompatActivity {
 						if (ru3 == 1) {
 							gotred.setY(semtone);
 						}
-					} else if (ru3 == 3 && redSteps==flag3) {
+					} else if (ru3 == 3 && redSteps==redRoll) {
 
 						// Ladder from square 23 to square 79: one step right onto 23, then a climb
 						// through rows 3 to 6, landing one square left on row 7 after 180 ms. Row
 						// 7 runs leftwards, so square 79 is ru3 9. The turn is handed on as soon
 						// as this method returns, before the climb ends.
 						gotred.setX(gotred.getX()+ans);
-						as.start();
-						laddr.setVisibility(View.VISIBLE);
+						ladderSound.start();
+						ladderImage.setVisibility(View.VISIBLE);
 
 						new Thread(new Runnable() {
 							public void run() {
@@ -1370,7 +1369,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -1383,10 +1382,10 @@ public class Play3 extends AppCompatActivity {
 						ru3 = 9;
 						linechk3 = 7;
 
-					} else if (ru3 == 6 && redSteps==flag3) {
+					} else if (ru3 == 6 && redSteps==redRoll) {
 
-						mp.start();
-						sna.setVisibility(View.VISIBLE);
+						snakeSound.start();
+						snakeImage.setVisibility(View.VISIBLE);
 						// Snake from square 26 down to square 6: one step right onto 26, then a
 						// drop to row 1 after 50 ms and to row 0 after 70 ms, in the same column.
 						gotred.setX(gotred.getX()+ans);
@@ -1401,7 +1400,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												gotred.setY(sem);
+												gotred.setY(b20Y);
 
 											}
 										});
@@ -1422,7 +1421,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												gotred.setY(yy);
+												gotred.setY(startY);
 
 											}
 										});
@@ -1443,7 +1442,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -1528,15 +1527,15 @@ public class Play3 extends AppCompatActivity {
 						if (ru3 == 1) {
 							gotred.setY(semsixtyone);
 						}
-					} else if (ru3 == 5 && redSteps==flag3) {
+					} else if (ru3 == 5 && redSteps==redRoll) {
 
 						// Ladder from square 65 to square 95: one step right onto 65, up through
 						// rows 7 and 8, then one square right onto row 9 after 130 ms. Row 9 runs
 						// leftwards, so square 95 is ru3 5.
 						gotred.setX(gotred.getX()+ans);
-						as.start();
+						ladderSound.start();
 
-						laddr.setVisibility(View.VISIBLE);
+						ladderImage.setVisibility(View.VISIBLE);
 						new Thread(new Runnable() {
 							public void run() {
 								for (int x = 0; x < 1; x++) {
@@ -1610,7 +1609,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -1623,10 +1622,10 @@ public class Play3 extends AppCompatActivity {
 						ru3 = 5;
 						linechk3 = 9;
 
-					} else if (ru3 == 8 && redSteps==flag3) {
+					} else if (ru3 == 8 && redSteps==redRoll) {
 
-						mp.start();
-						sna.setVisibility(View.VISIBLE);
+						snakeSound.start();
+						snakeImage.setVisibility(View.VISIBLE);
 						// Snake from square 68 down to square 34: one step right onto 68, down
 						// through rows 5 and 4, then one square left onto row 3 after 70 ms.
 						gotred.setX(gotred.getX()+ans);
@@ -1706,7 +1705,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -1762,9 +1761,9 @@ public class Play3 extends AppCompatActivity {
 						if (ru3 == 1) {
 							gotred.setY(semeightone);
 						}
-					} else if (ru3 == 9 && redSteps==flag3) {
-						mp.start();
-						sna.setVisibility(View.VISIBLE);
+					} else if (ru3 == 9 && redSteps==redRoll) {
+						snakeSound.start();
+						snakeImage.setVisibility(View.VISIBLE);
 
 						// Snake from square 89 down to square 71: this step lands on 89, and the
 						// hop after 70 ms moves one more square right onto row 7. That is the
@@ -1804,7 +1803,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -1836,14 +1835,14 @@ public class Play3 extends AppCompatActivity {
 						if (ru3 == 1) {
 							gotred.setY(semnineone);
 						}
-					} else if (ru3 == 8 && redSteps==flag3) {
-						mp.start();
+					} else if (ru3 == 8 && redSteps==redRoll) {
+						snakeSound.start();
 
 						// Snake from square 98 down to square 24: one step left onto 98, then a
 						// fall row by row with delays of 2 to 26 ms, landing one square right on
 						// row 2 after 50 ms.
 						gotred.setX(gotred.getX()-ans);
-						sna.setVisibility(View.VISIBLE);
+						snakeImage.setVisibility(View.VISIBLE);
 
 						new Thread(new Runnable() {
 							public void run() {
@@ -1987,7 +1986,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2009,9 +2008,9 @@ public class Play3 extends AppCompatActivity {
 							linechk3 = 10;
 							ru3 = 0;
 							// Both statics are set before startActivity so they are in place when
-							// Jeet starts. t4 holds red's name, taken from playerName3.
+							// Jeet starts. redNameText holds red's name, taken from playerName3.
 							Result.fl = 3;
-							Jeet.zidan = t4.getText().toString();
+							Jeet.zidan = redNameText.getText().toString();
 
 							finish();
 							Intent i = new Intent(getApplicationContext(), Jeet.class);
@@ -2030,10 +2029,10 @@ public class Play3 extends AppCompatActivity {
 
 	}
 
-	// Moves the pink token one square; same board walk as abc3.
-	public void abc2(){
-		// Same board, ladders and snakes as abc3, using ru2, linechk2 and pinkSteps. Nothing moves
-		// until cou2 is 1.
+	// Moves the pink token one square; same board walk as moveRed.
+	public void movePink(){
+		// Same board, ladders and snakes as moveRed, using ru2, linechk2 and pinkSteps. Nothing
+		// moves until cou2 is 1.
 		pinkSteps++;
 		if(cou2==1) {
 			if (linechk2 == 0) {
@@ -2048,7 +2047,7 @@ public class Play3 extends AppCompatActivity {
 					} else {
 
 						gotpink.setX(gotpink.getX()+ans);
-						if (pinkSteps == flag2) {
+						if (pinkSteps == pinkRoll) {
 
 							dice2.setEnabled(true);
 
@@ -2061,14 +2060,14 @@ public class Play3 extends AppCompatActivity {
 					ru2++;
 					if (ru2 == 1) {
 						if (ru2 == 1) {
-							gotpink.setY(sem);
+							gotpink.setY(b20Y);
 						}
-					} else if (ru2 == 2 && pinkSteps == flag2) {
+					} else if (ru2 == 2 && pinkSteps == pinkRoll) {
 
 
 						gotpink.setX(gotpink.getX()-ans);
-						laddr.setVisibility(View.VISIBLE);
-						as.start();
+						ladderImage.setVisibility(View.VISIBLE);
+						ladderSound.start();
 
 						new Thread(new Runnable() {
 							public void run() {
@@ -2126,7 +2125,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 
 											}
@@ -2152,7 +2151,7 @@ public class Play3 extends AppCompatActivity {
 
 
 							gotpink.setX(gotpink.getX()-ans);
-							if (pinkSteps == flag2) {
+							if (pinkSteps == pinkRoll) {
 
 								dice2.setEnabled(true);
 
@@ -2169,11 +2168,11 @@ public class Play3 extends AppCompatActivity {
 						if (ru2 == 1) {
 							gotpink.setY(semtone);
 						}
-					} else if (ru2 == 3 && pinkSteps == flag2) {
+					} else if (ru2 == 3 && pinkSteps == pinkRoll) {
 
 						gotpink.setX(gotpink.getX()+ans);
-						as.start();
-						laddr.setVisibility(View.VISIBLE);
+						ladderSound.start();
+						ladderImage.setVisibility(View.VISIBLE);
 
 						new Thread(new Runnable() {
 							public void run() {
@@ -2290,7 +2289,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2303,10 +2302,10 @@ public class Play3 extends AppCompatActivity {
 						ru2 = 9;
 						linechk2 = 7;
 
-					} else if (ru2 == 6 && pinkSteps == flag2) {
+					} else if (ru2 == 6 && pinkSteps == pinkRoll) {
 
-						mp.start();
-						sna.setVisibility(View.VISIBLE);
+						snakeSound.start();
+						snakeImage.setVisibility(View.VISIBLE);
 						gotpink.setX(gotpink.getX()+ans);
 
 						new Thread(new Runnable() {
@@ -2319,7 +2318,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												gotpink.setY(sem);
+												gotpink.setY(b20Y);
 
 											}
 										});
@@ -2340,7 +2339,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												gotpink.setY(yy);
+												gotpink.setY(startY);
 
 											}
 										});
@@ -2361,7 +2360,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2467,12 +2466,12 @@ public class Play3 extends AppCompatActivity {
 						if (ru2 == 1) {
 							gotpink.setY(semsixtyone);
 						}
-					} else if (ru2 == 5 && pinkSteps == flag2) {
+					} else if (ru2 == 5 && pinkSteps == pinkRoll) {
 
 						gotpink.setX(gotpink.getX()+ans);
-						as.start();
+						ladderSound.start();
 
-						laddr.setVisibility(View.VISIBLE);
+						ladderImage.setVisibility(View.VISIBLE);
 						new Thread(new Runnable() {
 							public void run() {
 								for (int x = 0; x < 1; x++) {
@@ -2548,7 +2547,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2561,10 +2560,10 @@ public class Play3 extends AppCompatActivity {
 						ru2 = 5;
 						linechk2 = 9;
 
-					} else if (ru2 == 8 && pinkSteps == flag2) {
+					} else if (ru2 == 8 && pinkSteps == pinkRoll) {
 
-						mp.start();
-						sna.setVisibility(View.VISIBLE);
+						snakeSound.start();
+						snakeImage.setVisibility(View.VISIBLE);
 
 						gotpink.setX(gotpink.getX()+ans);
 
@@ -2643,7 +2642,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2701,10 +2700,10 @@ public class Play3 extends AppCompatActivity {
 						if (ru2 == 1) {
 							gotpink.setY(semeightone);
 						}
-					} else if (ru2 == 9 && pinkSteps == flag2) {
-						mp.start();
+					} else if (ru2 == 9 && pinkSteps == pinkRoll) {
+						snakeSound.start();
 
-						sna.setVisibility(View.VISIBLE);
+						snakeImage.setVisibility(View.VISIBLE);
 
 
 						gotpink.setX(gotpink.getX()+ans);
@@ -2742,7 +2741,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2778,11 +2777,11 @@ public class Play3 extends AppCompatActivity {
 						if (ru2 == 1) {
 							gotpink.setY(semnineone);
 						}
-					} else if (ru2 == 8 && pinkSteps == flag2) {
-						mp.start();
+					} else if (ru2 == 8 && pinkSteps == pinkRoll) {
+						snakeSound.start();
 
 						gotpink.setX(gotpink.getX()-ans);
-						sna.setVisibility(View.VISIBLE);
+						snakeImage.setVisibility(View.VISIBLE);
 
 						new Thread(new Runnable() {
 							public void run() {
@@ -2925,7 +2924,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -2943,9 +2942,9 @@ public class Play3 extends AppCompatActivity {
 							gotpink.setX(gotpink.getX()-ans);
 							linechk2 = 10;
 							ru2 = 0;
-							// t3 holds pink's name, taken from playerName2.
+							// pinkNameText holds pink's name, taken from playerName2.
 							Result.fl = 3;
-							Jeet.zidan = t3.getText().toString();
+							Jeet.zidan = pinkNameText.getText().toString();
 
 							finish();
 							Intent i = new Intent(getApplicationContext(), Jeet.class);
@@ -2965,9 +2964,9 @@ public class Play3 extends AppCompatActivity {
 
 	}
 
-	// Moves the blue token one square; same board walk as abc3.
-	public void abc(){
-		// Same board, ladders and snakes as abc3, using ru, linechk and blueSteps. Nothing moves
+	// Moves the blue token one square; same board walk as moveRed.
+	public void moveBlue(){
+		// Same board, ladders and snakes as moveRed, using ru, linechk and blueSteps. Nothing moves
 		// until cou is 1.
 		blueSteps++;
 		if(cou==1){
@@ -2985,7 +2984,7 @@ public class Play3 extends AppCompatActivity {
 
 						gotblu.setX(gotblu.getX()+ans);
 
-						if (blueSteps == flag) {
+						if (blueSteps == blueRoll) {
 
 							dice.setEnabled(true);
 
@@ -2999,12 +2998,12 @@ public class Play3 extends AppCompatActivity {
 				if(ru<=10){
 					ru++;
 					if(ru==1) {
-						if(ru==1) {gotblu.setY(sem);}
-					}else if(ru==2 && blueSteps == flag){
+						if(ru==1) {gotblu.setY(b20Y);}
+					}else if(ru==2 && blueSteps == blueRoll){
 
 
-						as.start();
-						laddr.setVisibility(View.VISIBLE);
+						ladderSound.start();
+						ladderImage.setVisibility(View.VISIBLE);
 						gotblu.setX(gotblu.getX()-ans);
 						new Thread(new Runnable() {
 							public void run() {
@@ -3063,7 +3062,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 
 											}
@@ -3080,7 +3079,7 @@ public class Play3 extends AppCompatActivity {
 					}else if(ru>1 && ru<=10){
 						if(ru==10){gotblu.setX(gotblu.getX()-ans);linechk=2;ru=0;}
 						else{
-							gotblu.setX(gotblu.getX()-ans);if (blueSteps == flag) {}
+							gotblu.setX(gotblu.getX()-ans);if (blueSteps == blueRoll) {}
 						}
 					}
 				}
@@ -3088,11 +3087,11 @@ public class Play3 extends AppCompatActivity {
 				if(ru<=10){
 					ru++;
 					if(ru==1){if(ru==1){gotblu.setY(semtone);}}
-					else if(ru==3 && blueSteps == flag){
+					else if(ru==3 && blueSteps == blueRoll){
 
 						gotblu.setX(gotblu.getX()+ans);
-						as.start();
-						laddr.setVisibility(View.VISIBLE);
+						ladderSound.start();
+						ladderImage.setVisibility(View.VISIBLE);
 
 
 						new Thread(new Runnable() {
@@ -3103,7 +3102,7 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 
 											@Override
-											public void run() {as.start();
+											public void run() {ladderSound.start();
 
 												gotblu.setY(semthirtyone);
 
@@ -3125,7 +3124,7 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 
 											@Override
-											public void run() {as.start();
+											public void run() {ladderSound.start();
 												gotblu.setY(semfourtyone);
 
 											}
@@ -3146,7 +3145,7 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 
 											@Override
-											public void run() {as.start();
+											public void run() {ladderSound.start();
 												gotblu.setY(semfiftyone);
 
 											}
@@ -3168,7 +3167,7 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 
 											@Override
-											public void run() {as.start();
+											public void run() {ladderSound.start();
 												gotblu.setY(semsixtyone);
 
 											}
@@ -3188,7 +3187,7 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 
 											@Override
-											public void run() {as.start();
+											public void run() {ladderSound.start();
 												ru=9;
 												gotblu.setX(gotblu.getX()-ans);
 												gotblu.setY(semsevenone);
@@ -3213,7 +3212,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -3227,11 +3226,11 @@ public class Play3 extends AppCompatActivity {
 						linechk=7;
 
 
-					}else if(ru==6 && blueSteps == flag){
+					}else if(ru==6 && blueSteps == blueRoll){
 
-						mp.start();
+						snakeSound.start();
 						gotblu.setX(gotblu.getX()+ans);
-						sna.setVisibility(View.VISIBLE);
+						snakeImage.setVisibility(View.VISIBLE);
 
 						new Thread(new Runnable() {
 							public void run() {
@@ -3244,7 +3243,7 @@ public class Play3 extends AppCompatActivity {
 												// Blue's drops to row 1 and row 0 come after 500 and
 												// 502 ms here, not 50 and 70 as for the other
 												// tokens.
-												gotblu.setY(sem);
+												gotblu.setY(b20Y);
 
 											}
 										});
@@ -3268,7 +3267,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												gotblu.setY(yy);
+												gotblu.setY(startY);
 
 											}
 										});
@@ -3287,7 +3286,7 @@ public class Play3 extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 											}
 										});
 									} catch (InterruptedException e) {
@@ -3337,10 +3336,10 @@ public class Play3 extends AppCompatActivity {
 					ru++;
 					if(ru==1){if(ru==1){gotblu.setY(semsixtyone);}}
 
-					else if(ru==5 && blueSteps == flag){
+					else if(ru==5 && blueSteps == blueRoll){
 
-						as.start();
-						laddr.setVisibility(View.VISIBLE);
+						ladderSound.start();
+						ladderImage.setVisibility(View.VISIBLE);
 
 						gotblu.setX(gotblu.getX()+ans);
 						new Thread(new Runnable() {
@@ -3423,7 +3422,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												laddr.setVisibility(View.INVISIBLE);
+												ladderImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -3440,12 +3439,12 @@ public class Play3 extends AppCompatActivity {
 
 
 
-					else if(ru==8 && blueSteps == flag){
+					else if(ru==8 && blueSteps == blueRoll){
 
 
-						mp.start();
+						snakeSound.start();
 						gotblu.setX(gotblu.getX()+ans);
-						sna.setVisibility(View.VISIBLE);
+						snakeImage.setVisibility(View.VISIBLE);
 						new Thread(new Runnable() {
 							public void run() {
 								for (int x = 0; x < 1; x++) {
@@ -3519,7 +3518,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -3551,11 +3550,11 @@ public class Play3 extends AppCompatActivity {
 				if(ru<=10){
 					ru++;
 					if(ru==1){if(ru==1){gotblu.setY(semeightone);}}
-					else if(ru==9 && blueSteps == flag){
+					else if(ru==9 && blueSteps == blueRoll){
 
-						mp.start();
+						snakeSound.start();
 						gotblu.setX(gotblu.getX()+ans);
-						sna.setVisibility(View.VISIBLE);
+						snakeImage.setVisibility(View.VISIBLE);
 
 
 						new Thread(new Runnable() {
@@ -3590,7 +3589,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -3611,9 +3610,9 @@ public class Play3 extends AppCompatActivity {
 				if(ru<=10){
 					ru++;
 					if(ru==1){if(ru==1){gotblu.setY(semnineone);}}
-					else if(ru==8 && blueSteps == flag){
-						mp.start();
-						sna.setVisibility(View.VISIBLE);
+					else if(ru==8 && blueSteps == blueRoll){
+						snakeSound.start();
+						snakeImage.setVisibility(View.VISIBLE);
 						gotblu.setX(gotblu.getX()-ans);
 						new Thread(new Runnable() {
 							public void run() {
@@ -3762,7 +3761,7 @@ public class Play3 extends AppCompatActivity {
 											@Override
 											public void run() {
 
-												sna.setVisibility(View.INVISIBLE);
+												snakeImage.setVisibility(View.INVISIBLE);
 
 											}
 										});
@@ -3779,8 +3778,8 @@ public class Play3 extends AppCompatActivity {
 					else if(ru>1 && ru<=10){
 						// Reached the final square: show the winner screen
 						if(ru==10){gotblu.setX(gotblu.getX()-ans);linechk=10;ru=0;Result.fl = 3;
-							// t1 holds blue's name, taken from playerName1.
-							Jeet.zidan = t1.getText().toString();
+							// blueNameText holds blue's name, taken from playerName1.
+							Jeet.zidan = blueNameText.getText().toString();
 
 							finish();
 							Intent i = new Intent(getApplicationContext(), Jeet.class);
@@ -3804,7 +3803,7 @@ public class Play3 extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		bac.stop();finish();
+		bgMusic.stop();finish();
 		Intent i = new Intent(getApplicationContext(), vscomputer.class);
 		startActivity(i);
 	}
@@ -3816,7 +3815,7 @@ public class Play3 extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		bac.release();
+		bgMusic.release();
 	}
 
 }

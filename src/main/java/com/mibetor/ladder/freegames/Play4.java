@@ -62,15 +62,15 @@ public class Play4 extends AppCompatActivity {
 	int[] square = new int[4];
 	int[] steps = new int[4];
 	/**
-	 * xx is the X of square 1, ans the width of one square, rowY the Y of each row from the bottom.
-	 * chi counts taps on the music toggle.
+	 * startX is the X of square 1, cellStep the width of one square, rowY the Y of each row from
+	 * the bottom. musicToggleCount counts taps on the music toggle.
 	 */
-	int xx, ans, chi = 0;
+	int startX, cellStep, musicToggleCount = 0;
 	int[] rowY = new int[10];
-	private ImageView b2, sna, laddr;
+	private ImageView b2, snakeImage, ladderImage;
 	private ImageView[] rowCell = new ImageView[10];
-	MediaPlayer mp, as, bac, mp2, mp3;
-	Random r;
+	MediaPlayer snakeSound, ladderSound, bgMusic, moveSound, clickSound;
+	Random rng;
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -85,15 +85,15 @@ public class Play4 extends AppCompatActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.action_settings) {
-			chi = chi + 1;
-			if (chi % 2 == 0) {
-				bac.release();
-				bac = MediaPlayer.create(Play4.this, R.raw.musi);
-				bac.start();
+			musicToggleCount = musicToggleCount + 1;
+			if (musicToggleCount % 2 == 0) {
+				bgMusic.release();
+				bgMusic = MediaPlayer.create(Play4.this, R.raw.musi);
+				bgMusic.start();
 				item.setIcon(R.drawable.soni);
 			} else {
 				item.setIcon(R.drawable.souyy);
-				bac.stop();
+				bgMusic.stop();
 			}
 			return true;
 		}
@@ -113,12 +113,12 @@ public class Play4 extends AppCompatActivity {
 		String[] names = {playerName1, playerName2, playerName3, playerName4};
 		int[] colours = {diceColour1, diceColour2, diceColour3, diceColour4};
 		for (int p = 0; p < 4; p++) {
-			panel[p] = (LinearLayout) findViewById(panelIds[p]);
+			panel[p] = findViewById(panelIds[p]);
 			panel[p].setBackgroundColor(getResources().getColor(R.color.transparent));
-			name[p] = (TextView) findViewById(nameIds[p]);
+			name[p] = findViewById(nameIds[p]);
 			name[p].setText(names[p]);
-			dice[p] = (ImageView) findViewById(diceIds[p]);
-			got[p] = (ImageView) findViewById(gotIds[p]);
+			dice[p] = findViewById(diceIds[p]);
+			got[p] = findViewById(gotIds[p]);
 			colour[p] = colours[p] >= 1 && colours[p] <= 3 ? colours[p] : 0;
 			if (colour[p] != 0) {
 				dice[p].setImageResource(FACES[colour[p]][5]);
@@ -139,26 +139,26 @@ public class Play4 extends AppCompatActivity {
 		got[3].setImageBitmap(bmp);
 
 		// Music starts with the screen, so the menu toggle begins from the playing state.
-		bac = MediaPlayer.create(Play4.this, R.raw.musi);
-		bac.start();
-		mp = MediaPlayer.create(Play4.this, R.raw.et);
-		as = MediaPlayer.create(Play4.this, R.raw.ladders);
-		mp2 = MediaPlayer.create(Play4.this, R.raw.gotmove);
-		mp3 = MediaPlayer.create(Play4.this, R.raw.ch);
+		bgMusic = MediaPlayer.create(Play4.this, R.raw.musi);
+		bgMusic.start();
+		snakeSound = MediaPlayer.create(Play4.this, R.raw.et);
+		ladderSound = MediaPlayer.create(Play4.this, R.raw.ladders);
+		moveSound = MediaPlayer.create(Play4.this, R.raw.gotmove);
+		clickSound = MediaPlayer.create(Play4.this, R.raw.ch);
 
-		sna = (ImageView) findViewById(R.id.snakyh);
-		sna.setVisibility(View.INVISIBLE);
-		laddr = (ImageView) findViewById(R.id.ladish);
-		laddr.setVisibility(View.INVISIBLE);
+		snakeImage = findViewById(R.id.snakyh);
+		snakeImage.setVisibility(View.INVISIBLE);
+		ladderImage = findViewById(R.id.ladish);
+		ladderImage.setVisibility(View.INVISIBLE);
 
 		// Square 1, square 2, and the first cell of rows 1 to 9 (from the bottom).
-		b2 = (ImageView) findViewById(R.id.imageView92);
+		b2 = findViewById(R.id.imageView92);
 		int[] rowIds = {R.id.imageView91, R.id.imageView81, R.id.imageView71, R.id.imageView70, R.id.imageView51,
 				R.id.imageView50, R.id.imageView31, R.id.imageView30, R.id.imageView11, R.id.imageView10};
 		for (int row = 0; row < 10; row++) {
-			rowCell[row] = (ImageView) findViewById(rowIds[row]);
+			rowCell[row] = findViewById(rowIds[row]);
 		}
-		r = new Random();
+		rng = new Random();
 
 		for (int p = 0; p < 4; p++) {
 			final int player = p;
@@ -177,12 +177,12 @@ public class Play4 extends AppCompatActivity {
 	 * walks one square per pip, and only a six keeps the turn.
 	 */
 	void roll(final int p) {
-		mp3.start();
+		clickSound.start();
 		turn(p);
 		dice[p].setEnabled(false);
 		// Positions are only known after layout, so they are read on a tap.
-		xx = (int) rowCell[0].getX();
-		ans = (int) b2.getX() - xx;
+		startX = (int) rowCell[0].getX();
+		cellStep = (int) b2.getX() - startX;
 		for (int row = 0; row < 10; row++) {
 			rowY[row] = (int) rowCell[row].getY();
 		}
@@ -190,12 +190,12 @@ public class Play4 extends AppCompatActivity {
 		RotateAnimation rotate = new RotateAnimation(2, 1080, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 		rotate.setDuration(505);
 		dice[p].startAnimation(rotate);
-		final int face = r.nextInt(6) + 1;
+		final int face = rng.nextInt(6) + 1;
 		dice[p].setImageResource(FACES[colour[p]][face - 1]);
 
 		if (square[p] == 0) {
 			if (face == 6) {
-				mp2.start();
+				moveSound.start();
 				square[p] = 1;
 				place(p);
 				dice[p].setEnabled(true);
@@ -233,7 +233,7 @@ public class Play4 extends AppCompatActivity {
 	 */
 	void step(final int p, int face) {
 		steps[p]++;
-		mp2.start();
+		moveSound.start();
 		square[p]++;
 		place(p);
 		if (steps[p] != face) {
@@ -241,14 +241,14 @@ public class Play4 extends AppCompatActivity {
 		}
 		for (int i = 0; i < LADDER_FROM.length; i++) {
 			if (square[p] == LADDER_FROM[i]) {
-				as.start();
-				jump(p, LADDER_TO[i], laddr);
+				ladderSound.start();
+				jump(p, LADDER_TO[i], ladderImage);
 			}
 		}
 		for (int i = 0; i < SNAKE_FROM.length; i++) {
 			if (square[p] == SNAKE_FROM[i]) {
-				mp.start();
-				jump(p, SNAKE_TO[i], sna);
+				snakeSound.start();
+				jump(p, SNAKE_TO[i], snakeImage);
 			}
 		}
 		if (square[p] == 100) {
@@ -301,7 +301,7 @@ public class Play4 extends AppCompatActivity {
 		if (row % 2 == 1) {
 			col = 9 - col;
 		}
-		got[p].setX(xx + col * ans);
+		got[p].setX(startX + col * cellStep);
 		got[p].setY(rowY[row]);
 	}
 
@@ -339,7 +339,7 @@ public class Play4 extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		bac.stop();finish();
+		bgMusic.stop();finish();
 		Intent i = new Intent(getApplicationContext(), vscomputer.class);
 		startActivity(i);
 	}
@@ -351,7 +351,7 @@ public class Play4 extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		bac.release();
+		bgMusic.release();
 	}
 
 }

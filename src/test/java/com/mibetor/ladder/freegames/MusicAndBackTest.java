@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MusicAndBackTest {
     static final Class<?>[] BOARDS = {Play1.class, Play2.class, Play3.class, Play4.class};
     /** Each board's background music player field. */
-    static final String[] MUSIC = {"mp", "bgMusic", "bac", "bac"};
+    static final String[] MUSIC = {"mp", "bgMusic", "bgMusic", "bgMusic"};
 
     @Before
     public void setUp() {

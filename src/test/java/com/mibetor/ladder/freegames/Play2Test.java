@@ -33,7 +33,7 @@ public class Play2Test {
 
     @Test
     public void turnsAlternateLaddersSnakesAndAWin() {
-        board.rando = Game.rolls(6, 6, 6, 6, 4, 6, 6, 6, 6, 4, 6, 6, 4, 6, 4, 6, 1, 5);
+        board.rng = Game.rolls(6, 6, 6, 6, 4, 6, 6, 6, 6, 4, 6, 6, 4, 6, 4, 6, 1, 5);
         roll(0); // a six enters and rolls again
         assertTrue(Game.on(board, ONE, 1));
         assertFalse(board.findViewById(DICE[1]).isEnabled());

@@ -32,7 +32,7 @@ public class Play3Test {
 
     @Test
     public void turnsGoOneTwoThreeLaddersSnakesAndAWin() {
-        board.r = Game.rolls(6, 6, 6, 6, 4, 6, 6, 6, 6, 6, 1, 2, 6, 6, 4, 1, 3, 6, 1, 1, 5);
+        board.rng = Game.rolls(6, 6, 6, 6, 4, 6, 6, 6, 6, 6, 1, 2, 6, 6, 4, 1, 3, 6, 1, 1, 5);
         for (int i = 0; i < 5; i++) {
             roll(0); // enter, 6, 6, 6, then 4 to the 23 ladder
         }

@@ -45,7 +45,7 @@ public class Play4Test {
         assertEquals(R.drawable.aboy, shadowOf(((ImageView) board.findViewById(R.id.imageViewgrlx)).getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) board.findViewById(TOKENS[3])).getDrawable());
 
-        board.r = Game.rolls(6, 5, 2, 6, 4, 1);
+        board.rng = Game.rolls(6, 5, 2, 6, 4, 1);
         roll(0); // a six enters on square 1 and rolls again
         assertTrue(Game.on(board, TOKENS[0], 1));
         assertTrue(Game.onlyEnabled(board, DICE[0], DICE));
@@ -65,7 +65,7 @@ public class Play4Test {
 
     @Test
     public void laddersSnakesTheTopRowAndAWin() {
-        board.r = Game.rolls(2, 2, 1, 1, 6, 1, 1, 1, 5);
+        board.rng = Game.rolls(2, 2, 1, 1, 6, 1, 1, 1, 5);
         board.square[0] = 21;
         roll(0); // 2 from 21: the ladder at 23 climbs to 79
         Game.until(() -> Game.on(board, TOKENS[0], 79));
