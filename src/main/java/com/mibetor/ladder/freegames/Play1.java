@@ -69,7 +69,6 @@ public class Play1 extends AppCompatActivity {
     int startX, cellStepX, startY, cellStep, rowY20, semtone, semthirtyone, semfourtyone, semfiftyone, semsixtyone, semsevenone, semeightone, semnineone;
     MediaPlayer mp, soundofsnake, soundofladder, soundofmove, soundofdice;
 
-    int roug;
     AdView adView;
 
 
@@ -158,7 +157,6 @@ public class Play1 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         int widthx = size.x;
-        int y = size.y;
         // The layout is chosen by width in pixels: 720 or more uses activity_play1, anything
         // narrower uses foreight. Both layouts must contain every id looked up below, because the
         // results are used without checks.
@@ -187,7 +185,7 @@ public class Play1 extends AppCompatActivity {
         Random r = new Random();
         String currentword = dictionary[r.nextInt(dictionary.length)];
 
-        wordText.setText(currentword.toString());
+        wordText.setText(currentword);
 
         blueLayout = findViewById(R.id.linearLayout3);
         pinkLayout = findViewById(R.id.linearLayout4);
@@ -197,7 +195,6 @@ public class Play1 extends AppCompatActivity {
 
 
 
-        new Random();
 
         boardCell1 = (ImageView) findViewById(R.id.imageView91);
 

@@ -69,7 +69,7 @@ public class Play2 extends AppCompatActivity {
      * Per-player position: linechk/linechk2 is the row, from 0 at the bottom to 9 at the top, and
      * 10 after a win. stepIndex1/stepIndex2 is the step within that row.
      */
-    int stepIndex1 =0,ruu=0,linechk=0, stepIndex2 =0,ruu2=0,linechk2=0;
+    int stepIndex1 =0,linechk=0, stepIndex2 =0,linechk2=0;
     private ImageView tile1,tile2,tile3,tile4,tile5,tile6,tile7,tile8,tile9,tile10,boyImage, girlImage,dice,dice2 , laddery, snaky, gotblu,gotpink;
     private ImageView tile11,tile12,tile13,tile14,tile15,tile16,tile17,tile18,tile19,tile20,tile21,tile22,tile23,tile24,tile25,tile26,tile27,tile28,tile29,tile30;
     private ImageView tile31,tile32,tile33,tile34,tile35,tile36,tile37,tile38,tile39,tile40,tile41,tile42,tile43,tile44,tile45,tile46,tile47,tile48,tile49,tile50;
@@ -131,7 +131,6 @@ public class Play2 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         int widthx = size.x;
-        int y = size.y;
         if(widthx>=720){
             setContentView(R.layout.activity_play2);
         }

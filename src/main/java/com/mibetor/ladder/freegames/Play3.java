@@ -47,7 +47,7 @@ public class Play3 extends AppCompatActivity {
 	 * are set to 2 on later rolls. ru and ru2 are the step within the current row, and linechk and
 	 * linechk2 the row, 0 at the bottom. musicToggleCount counts taps on the music toggle.
 	 */
-	int musicToggleCount = 0, count = 0, count2 = 0,cou = 0, cou2 = 0, ru = 0,ruu=0,linechk=0,ruu2=0,ru2=0,linechk2=0, b2X;
+	int musicToggleCount = 0, count = 0, count2 = 0,cou = 0, cou2 = 0, ru = 0,linechk=0,ru2=0,linechk2=0, b2X;
 	private ImageView dice;
 	private ImageView dice2;
 	private ImageView dice3;
@@ -69,7 +69,7 @@ public class Play3 extends AppCompatActivity {
 	/**
 	 * The Y of rows 2 to 9, read from b21, b31 and so on up to b91.
 	 */
-	int semtone, semthirtyone, semfourtyone, semfiftyone,semsixtyone, semsevenone,semeightone,semnineone,roug;
+	int semtone, semthirtyone, semfourtyone, semfiftyone,semsixtyone, semsevenone,semeightone,semnineone;
 	private TextView blueNameText, pinkNameText, redNameText;
 	static int avatar1=0, avatar2=0, avatar3=0;
 	static String playerName1, playerName2, playerName3;
@@ -122,7 +122,6 @@ public class Play3 extends AppCompatActivity {
 		Point size = new Point();
 		display.getSize(size);
 		int widthx= size.x;
-		int y = size.y;
 		// Screens narrower than 720 px get the other layout, so both layouts must define every id
 		// looked up below.
 		if(widthx>=720){
@@ -1090,7 +1089,7 @@ public class Play3 extends AppCompatActivity {
 	 * diceResult is the raw draw from 0 to 5, shared by all three dice.
 	 */
 	int diceResult,blueRoll,pinkRoll,redRoll,count3;
-	int cou3=0,ru3=0,ruu3=0,linechk3=0;
+	int cou3=0,ru3=0,linechk3=0;
 	Random rng;
 
 	// Moves the red token one square; linechk3 is the board row, ru3 the square within it.

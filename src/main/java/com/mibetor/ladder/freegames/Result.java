@@ -29,7 +29,6 @@ public class Result extends AppCompatActivity {
      */
     static int fl;
     static  TextView name;
-    static String noor;
     MediaPlayer mediaPlayer;
     AdView adView;
     PublisherInterstitialAd interstitialAd;

@@ -20,8 +20,8 @@ public class vscomputer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vscomputer);
 
-        computer = (ImageView) findViewById(R.id.computer);
-        multiplayer = (ImageView) findViewById(R.id.multiplayer);
+        computer = findViewById(R.id.computer);
+        multiplayer = findViewById(R.id.multiplayer);
 
         computer.setOnClickListener(new View.OnClickListener() {
             @Override
