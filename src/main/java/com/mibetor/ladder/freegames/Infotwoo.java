@@ -44,8 +44,8 @@ public class Infotwoo extends AppCompatActivity {
     // Colours already taken by the first player
     static int blueTaken=0;
     /**
-     * Each flag is 1 only for the colour Infotwo picked last. Being static,
-     * they keep their values across screens until Infotwo writes them again.
+     * Each flag is 1 only for the colour Infotwo picked last. Being static, they keep their values
+     * across screens until Infotwo writes them again.
      */
     static int redTaken=0;
     static  int yellowTaken=0;
